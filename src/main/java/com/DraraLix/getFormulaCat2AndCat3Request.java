@@ -1,0 +1,46 @@
+package com.DraraLix;
+
+import com.Beans.FormulaCat2AndCat3Bean;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.http.AppUrl;
+import com.http.OkHttpClient;
+import com.lzy.okgo.model.HttpParams;
+
+public class getFormulaCat2AndCat3Request {
+    public CallBackListener mCallBackListener;
+    //请求二级和三级分类
+    public static void httpRequest( String subject,String grade,final CallBackListener call) {
+        HttpParams params = new HttpParams();
+        params.put("user_id", SPUtils.getInstance().getString("UserId"));
+        params.put("subject",subject);
+        params.put("grade",grade);
+        OkHttpClient.newInstance().post(AppUrl.getFormulaCat2AndCat3, params, new OkHttpClient.CallBack() {
+            @Override
+            public void onSuccess(String result, String extra) {
+                LogUtils.e(result);
+                // Parsed with Gson straight into the combined bean.
+                FormulaCat2AndCat3Bean formulaCat2AndCat3Bean=GsonUtils.fromJson(result,FormulaCat2AndCat3Bean.class);
+                call.onSuccess(formulaCat2AndCat3Bean);
+            }
+
+            @Override
+            public void onError(String error) {
+                // Failure is only logged; the listener is not called.
+                LogUtils.e("数据加载失败---" + error);
+            }
+        });
+    }
+    public interface CallBackListener {
+        public void onSuccess(FormulaCat2AndCat3Bean formulaCat2AndCat3Bean);
+    }
+
+    public CallBackListener getmCallBackListener() {
+        return mCallBackListener;
+    }
+
+    public void setmCallBackListener(CallBackListener mCallBackListener) {
+        this.mCallBackListener = mCallBackListener;
+    }
+}

@@ -1,0 +1,5 @@
+package com.Utils;
+
+public interface OnNoteBookClickListener {
+    void onTextSelect(CharSequence selectText);
+}

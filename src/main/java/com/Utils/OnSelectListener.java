@@ -1,0 +1,5 @@
+package com.Utils;
+
+public interface OnSelectListener {
+    public void onTextSelected(String content);
+}
