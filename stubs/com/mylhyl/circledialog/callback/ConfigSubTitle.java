@@ -1,0 +1,8 @@
+// Stand-in for CircleDialog (com.mylhyl.circledialog): not served by any registry here.
+package com.mylhyl.circledialog.callback;
+
+import com.mylhyl.circledialog.params.SubTitleParams;
+
+public interface ConfigSubTitle {
+    void onConfig(SubTitleParams params);
+}
