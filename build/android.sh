@@ -30,7 +30,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 rm -rf "$t/generated-sources/r" && mkdir -p "$t/generated-sources/r"
-aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml \
+aapt package -f -m --auto-add-overlay -A src/main/assets -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S src/main/res "${res_args[@]}" -I "$fw" --extra-packages "$extra" -F "$t/resources.ap_"
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
@@ -52,11 +52,11 @@ java=$( (grep -E '\.java$' build/sources.txt || true; find stubs -name '*.java' 
   echo "-Xskip-metadata-version-check"
   echo "-nowarn"; echo "-no-stdlib"; echo "-no-reflect"
   echo "-cp"; echo "$cp"
-  echo "-d"; echo "$t/classes"
+  echo "-d"; echo "$t/kotlin-classes"
   if [ -n "$kt" ]; then echo "$kt"; echo "$java"; else echo "-version"; fi
 } > "$t/kotlinc-args.txt"
 {
   echo "--release"; echo 17; echo "-encoding"; echo UTF-8; echo "-nowarn"; echo "-proc:none"
-  echo "-cp"; echo "$cp"; echo "-d"; echo "$t/classes"
+  echo "-cp"; echo "$t/kotlin-classes:$cp"; echo "-d"; echo "$t/classes"
   echo "$java"
 } > "$t/javac-args.txt"

@@ -38,7 +38,11 @@ public class BaseCircleDialog extends DialogFragment {
         body.setPadding(padding, padding / 2, padding, 0);
         AlertDialog.Builder ab = new AlertDialog.Builder(context).setView(body);
         if (b.title != null) {
-            ab.setTitle(b.title);
+            android.text.SpannableString title = new android.text.SpannableString(b.title);
+            if (b.titleColor != 0) {
+                title.setSpan(new android.text.style.ForegroundColorSpan(b.titleColor), 0, title.length(), 0);
+            }
+            ab.setTitle(title);
         }
         if (b.subTitle != null) {
             TextView subTitle = addText(body, b.subTitle);

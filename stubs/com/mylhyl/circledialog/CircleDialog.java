@@ -21,6 +21,7 @@ public final class CircleDialog {
         boolean canceledOnTouchOutside = true;
         boolean cancelable = true;
         String title;
+        int titleColor;
         String subTitle;
         String text;
         boolean input;
@@ -61,6 +62,11 @@ public final class CircleDialog {
 
         public Builder setTitle(String title) {
             this.title = title;
+            return this;
+        }
+
+        public Builder setTitleColor(int color) {
+            this.titleColor = color;
             return this;
         }
 

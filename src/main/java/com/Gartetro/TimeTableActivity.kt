@@ -151,7 +151,7 @@ class TimeTableActivity : BaseActivity() {
                 if (bitmap.width > bitmap.height) {
                     // Rotating 90 degrees about the centre swaps the sides. For example, an
                     // 800x600 snapshot becomes 600x800.
-                    bitmap = ImageUtils.rotate(bitmap, 90, bitmap.width / 2, bitmap.height / 2)
+                    bitmap = ImageUtils.rotate(bitmap, 90, bitmap.width / 2f, bitmap.height / 2f)
                 }
                 // The bitmap is handed over through the disk cache under Code.TIMETABLE, and the
                 // intent carries only that key. Each print replaces the previous snapshot.

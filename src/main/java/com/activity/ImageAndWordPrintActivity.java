@@ -79,11 +79,11 @@ public class ImageAndWordPrintActivity extends BaseActivity {
     LinearLayout linearImg;
     @BindView(R.id.linear_words)
     LinearLayout linearWords;
-    @BindView(R.id.changeFacility)
+    @BindView(R.id.change_facility)
     LinearLayout changeFacility;
-    @BindView(R.id.imgBack)
+    @BindView(R.id.img_back)
     ImageView imgBack;
-    @BindView(R.id.iconAdd)
+    @BindView(R.id.icon_add)
     ImageView iconAdd;
     @BindView(R.id.frame)
     FrameLayout frame;
@@ -112,17 +112,17 @@ public class ImageAndWordPrintActivity extends BaseActivity {
         useDrafts();
     }
 
-    @OnClick({R.id.imgBack, R.id.linear_words, R.id.linear_img, R.id.changeFacility})
+    @OnClick({R.id.img_back, R.id.linear_words, R.id.linear_img, R.id.change_facility})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.imgBack:
+            case R.id.img_back:
                 if (frame.getChildCount() > 0){
                     saveDrafts();
                 }else {
                     finish();
                 }
                 break;
-            case R.id.changeFacility:
+            case R.id.change_facility:
                 if (frame.getChildCount() > 0) {
                     // offsetY ends as the lowest bottom edge among the children, so the output
                     // stops at the last item rather than at the frame's full height. For example,

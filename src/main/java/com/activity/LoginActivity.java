@@ -174,7 +174,7 @@ public class LoginActivity extends BaseActivity {
         HttpParams params = new HttpParams();
         params.put("userPhoneNum", edtPhone.getText().toString());
 
-        String time = TimeUtils.getNowTime();
+        String time = TimeUtils.getNowTime() + "";
         params.put("timeStamp", time);
         // The phone number is sent together with the current time from TimeUtils.getNowTime.
         httpClient.post(AppUrl.SMSCODE, params, new OkHttpClient.CallBack() {

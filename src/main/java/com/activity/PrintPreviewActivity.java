@@ -2635,7 +2635,7 @@ public class PrintPreviewActivity extends BaseActivity {
                 // Reports the paper length and copy count of each job to the statistics service.
                 StatService.onEvent(this, "xwch20", "打印-打印长度", 1, appParams);
                 data = (byte[]) busMessage.getObg();
-                ArrayList<String> dataIdentifys = (ArrayList<String>) busMessage.getObg2();
+                ArrayList<Integer> dataIdentifys = (ArrayList<Integer>) busMessage.getObg2();
                 // The first copy is written right here, so totalNum counts only the copies still
                 // to send. Example: printNum 3 gives totalNum 2, and hasPrintNum restarts at 0 for
                 // the progress bar.

@@ -246,7 +246,7 @@ public class PrinterListActivity extends BaseActivity
                     }
                 }).rationale(new PermissionUtils.OnRationaleListener() {
             @Override
-            public void rationale(final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+            public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
                 PermissionUtils.permission("android.permission-group.LOCATION").
                         callback(new PermissionUtils.SimpleCallback() {
                             @Override

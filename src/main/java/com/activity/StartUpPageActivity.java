@@ -35,8 +35,8 @@ public class StartUpPageActivity extends BaseActivity {
     private int waitTime = 0;
 
     /**
-     * Set true only after user info has loaded. The delayed thread checks it so that it does not
-     * open the main screen a second time.
+     * Set true after user info has loaded or the login was refused. The delayed thread checks it
+     * so that it does not open the main screen a second time.
      */
     private boolean isFinish = false;
     /**
@@ -69,7 +69,7 @@ public class StartUpPageActivity extends BaseActivity {
             //保存过密码去登录
             Login();
             // Fallback: after 3000 ms this opens the main screen, unless the user info callback
-            // has already set isFinish.
+            // or a refused login has already set isFinish.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -109,6 +109,7 @@ public class StartUpPageActivity extends BaseActivity {
             @Override
             public void onError() {
                 //登录失败重新登录
+                isFinish = true;
                 StartActivityUtils.startActivity(StartUpPageActivity.this, LoginActivity2.class);
                 finish();
             }

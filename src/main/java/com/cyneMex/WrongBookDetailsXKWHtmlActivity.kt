@@ -36,7 +36,7 @@ import com.fenretia.smartprint.R
 import com.lzy.okgo.model.HttpParams
 import com.dorbeVia.activity.DorbeViaActivity
 import com.view.MyScrollView
-import com.cyneMex.adapter.WrongBookLabelsAdapter
+import com.adapter.WrongLabelsAdapter as WrongBookLabelsAdapter
 
 import java.io.Serializable
 

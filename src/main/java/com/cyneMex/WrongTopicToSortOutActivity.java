@@ -64,7 +64,7 @@ import com.fensano.GradeChoosePopu;
 import com.dorbeVia.activity.DorbeViaActivity;
 import com.lorleNor.activity.LorleNorActivity;
 import com.view.MyEditText;
-import com.cyneMex.adapter.WrongBookLabelsAdapter;
+import com.adapter.WrongLabelsAdapter;
 import com.yalantis.ucrop.util.FileUtils;
 
 import java.io.Serializable;
@@ -172,7 +172,7 @@ public class WrongTopicToSortOutActivity extends BaseActivity {
     @BindView(R.id.change_facility)
     LinearLayout changeFacility;
 
-    private WrongBookLabelsAdapter wrongLabelsAdapter;
+    private WrongLabelsAdapter wrongLabelsAdapter;
     private KonwledgePointslAdapter pointsAdapter;
     private GradeChoosePopu mGradeChoosePopu;
     private GlideEngine glideEngine;
@@ -439,7 +439,7 @@ public class WrongTopicToSortOutActivity extends BaseActivity {
     private void loadRecycler() {
         //错题标签
         wrongLabelRecycler.setLayoutManager(new GridLayoutManager(this,4));
-        wrongLabelsAdapter = new WrongBookLabelsAdapter(wrongLabelList);
+        wrongLabelsAdapter = new WrongLabelsAdapter(wrongLabelList);
         wrongLabelRecycler.setAdapter(wrongLabelsAdapter);
         wrongLabelRecycler.setNestedScrollingEnabled(false);
 

@@ -116,7 +116,7 @@ public class TakePhotePopu extends BasePopupWindow implements View.OnClickListen
                             })
                             .rationale(new PermissionUtils.OnRationaleListener() {
                                 @Override
-                                public void rationale(PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+                                public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
                                     PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
                                             .callback(new PermissionUtils.SimpleCallback() {
                                                 @Override

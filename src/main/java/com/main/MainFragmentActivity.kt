@@ -23,6 +23,7 @@ import com.camera.CameraCropActivity
 import com.camera.WrongUropActivity
 import com.fenretia.smartprint.R
 import com.yalantis.ucrop.util.FileUtils
+import me.yokeyword.fragmentation.SupportFragment
 
 /**
  * Hosts the print and mine tabs in R.id.fl_container. The bottom bar switches between them by

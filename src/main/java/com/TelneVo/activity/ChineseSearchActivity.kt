@@ -213,7 +213,7 @@ class ChineseSearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                     adapter.notifyDataSetChanged()
                 }
                 // Tapping a past word runs it as a fresh search from page 0.
-                R.id.tv_word->{
+                R.id.tv_work->{
 
                     this.word=word
                     btn_search.isSelected=true

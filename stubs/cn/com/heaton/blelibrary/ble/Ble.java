@@ -1,6 +1,7 @@
 // Stand-in for the BLE library cn.com.heaton.blelibrary (Ble): not served by any registry here, and the printer is a
 // device. A scan finds one stand-in printer; connect/MTU/notify/write succeed on the main looper; written bytes are
-// kept in writtenData(); reply(bytes) delivers a printer reply to the notify callback.
+// kept in writtenData(); reply(bytes) delivers a printer reply to the notify callback. The printer answers the
+// device-info (A8), state (A3) and network (A5) frames of com.soldaVel.BluetoothOrder's protocol in 20-byte packets.
 package cn.com.heaton.blelibrary.ble;
 
 import android.bluetooth.BluetoothGatt;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -27,6 +29,8 @@ import cn.com.heaton.blelibrary.ble.model.EntityData;
 public class Ble<T extends BleDevice> {
     public static final String PRINTER_NAME = "XW001";
     public static final String PRINTER_ADDRESS = "DC:0D:30:12:34:56";
+    /** State bits the printer reports: 1 no paper, 2 cover open, 4 overheated, 8 low battery. */
+    public static int printerState = 0;
     private static final Options options = new Options();
     private static final List<byte[]> written = Collections.synchronizedList(new ArrayList<byte[]>());
     private static Ble<?> instance;
@@ -160,12 +164,57 @@ public class Ble<T extends BleDevice> {
     /** Writes at once; reports through the last write-entity callback given. */
     public void writeEntity(EntityData entityData) {
         written.add(entityData.getData());
+        answer(entityData.getData());
         final BleWriteEntityCallback<T> callback = writeCallback;
         if (callback != null) {
             handler.postDelayed(() -> {
                 callback.onWriteProgress(1.0);
                 callback.onWriteSuccess();
             }, writeToken, 0);
+        }
+    }
+
+    private void answer(byte[] data) {
+        for (int i = 0; i + 7 < data.length; ) {
+            if (data[i] != 0x51 || data[i + 1] != 0x78) {
+                i++;
+                continue;
+            }
+            int cmd = data[i + 2] & 0xFF;
+            i += 8 + (data[i + 4] & 0xFF) + ((data[i + 5] & 0xFF) << 8);
+            if (cmd == 0xA8) {
+                // model 1 (XW001), no network, Wi-Fi not connected, firmware 1.2.0.0
+                answer(cmd, new byte[]{1, 0, 0, '1', '.', '2', '.', '0', '.', '0'});
+            } else if (cmd == 0xA3) {
+                answer(cmd, new byte[]{(byte) printerState});
+            } else if (cmd == 0xA5) {
+                byte[] ok = new byte[23];
+                ok[0] = (byte) 0xA1;
+                ok[1] = 1;
+                answer(cmd, ok);
+            }
+        }
+    }
+
+    private void answer(int cmd, byte[] payload) {
+        byte[] f = new byte[payload.length + 8];
+        f[0] = 0x51;
+        f[1] = 0x78;
+        f[2] = (byte) cmd;
+        f[3] = 1;
+        f[4] = (byte) payload.length;
+        System.arraycopy(payload, 0, f, 6, payload.length);
+        int crc = 0;
+        for (byte b : payload) {
+            crc ^= b & 0xFF;
+            for (int k = 0; k < 8; k++) {
+                crc = ((crc << 1) ^ ((crc & 0x80) != 0 ? 0x07 : 0)) & 0xFF;
+            }
+        }
+        f[f.length - 2] = (byte) crc;
+        f[f.length - 1] = (byte) 0xFF;
+        for (int i = 0; i < f.length; i += 20) {
+            reply(Arrays.copyOfRange(f, i, Math.min(f.length, i + 20)));
         }
     }
 

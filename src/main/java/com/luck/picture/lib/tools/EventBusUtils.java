@@ -1,6 +1,7 @@
 package com.luck.picture.lib.tools;
 
 import android.content.Context;
+import com.Utils.EventBusMessage;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,0 +1,19 @@
+package com.Beans;
+
+import java.util.List;
+
+public class AncientPoetryBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<HtmlBean> html;
+
+        public List<HtmlBean> getHtml() {
+            return html;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.Beans;
+
+import java.util.List;
+
+public class ChineseRecommendArticlesBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /**
+     * catOrArticle "1" marks an album (category) entry, anything else an article.
+     */
+    public static class DataBean {
+        private String id;
+        private String title;
+        private String shortDesc;
+        private String mp3Url;
+        private String image;
+        private String catOrArticle;
+        private String articleTotal;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getShortDesc() {
+            return shortDesc;
+        }
+
+        public void setShortDesc(String shortDesc) {
+            this.shortDesc = shortDesc;
+        }
+
+        public String getMp3Url() {
+            return mp3Url;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getCatOrArticle() {
+            return catOrArticle;
+        }
+
+        public String getArticleTotal() {
+            return articleTotal;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.Beans;
+
+public class LoginBean {
+}
