@@ -14,11 +14,7 @@ final class Account {
     static void add(Server s) {
         s.routes.put("createAccount", f -> {
             String id = f.get("user_id");
-            Map<String, String> u = new ConcurrentHashMap<>();
-            for (String k : INFO) u.put(k, "");
-            u.put("user_name", id);
-            u.put("pwd", f.get("pwd"));
-            return Server.reply(id.isEmpty() || s.users.putIfAbsent(id, u) != null ? "fail" : "ok");
+            return Server.reply(id.isEmpty() || s.users.putIfAbsent(id, user(id, f.get("pwd"))) != null ? "fail" : "ok");
         });
         s.routes.put("LoginUrl", f -> {
             Map<String, String> u = s.users.get(f.get("user_id"));
@@ -39,5 +35,13 @@ final class Account {
         });
         // activation is never granted here: code "0" = not activated, whatever the input
         s.routes.put("addDev", f -> Server.reply("ok", "code", "0"));
+    }
+
+    static Map<String, String> user(String id, String pwd) {
+        Map<String, String> u = new ConcurrentHashMap<>();
+        for (String k : INFO) u.put(k, "");
+        u.put("user_name", id);
+        u.put("pwd", pwd);
+        return u;
     }
 }

@@ -50,6 +50,7 @@ public class Server {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         Account.add(this);
         Prints.add(this);
+        Mine.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -66,6 +67,7 @@ public class Server {
 
     public void reset() {
         users.clear();
+        Mine.clear();
     }
 
     public static void main(String[] args) throws IOException {
@@ -99,6 +101,9 @@ public class Server {
             } else if (path.startsWith("img/")) {
                 type = "image/png";
                 out = Prints.png(path.substring(4));
+            } else if (path.startsWith("upload/")) {
+                type = "image/" + (path.endsWith(".png") ? "png" : "jpeg");
+                out = Mine.FILES.get(path.substring(7));
             } else {
                 Handler h = routes.get(path);
                 if (h == null) System.out.println("[server] not implemented: /" + path);

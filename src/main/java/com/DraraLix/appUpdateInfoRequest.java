@@ -1,6 +1,8 @@
 package com.DraraLix;
 
+import com.blankj.utilcode.util.JsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.http.AppUrl;
 import com.http.OkHttpClient;
 import com.lzy.okgo.model.HttpParams;
@@ -17,6 +19,7 @@ public class appUpdateInfoRequest {
             @Override
             public void onSuccess(String result, String extra) {
                 LogUtils.e(result);
+                SPUtils.getInstance().put("updateInfo", JsonUtils.getString(result, "updateInfo"));
                 // The body is only logged, not parsed, so any successful reply counts as done.
                 call.onSuccess();
             }

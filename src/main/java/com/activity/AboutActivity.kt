@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.Utils.StartActivityUtils
-import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.base.BaseActivity
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
@@ -50,11 +49,7 @@ class AboutActivity : BaseActivity() {
                 val updateInfo = SPUtils.getInstance().getString("updateInfo")
                 if(!StringUtils.isEmpty(updateInfo)){
                     val updateEntity: UpdateEntity = DefaultUpdateParser().parseJson(updateInfo)
-                    FeedbackAPI.activity?.let {
-                        XUpdate.newBuild(it)
-                            .build()
-                            .update(updateEntity)
-                    }
+                    XUpdate.newBuild(this@AboutActivity).build().update(updateEntity)
 
                     if(!updateEntity.isHasUpdate) ToastUtils.showShort(getString(R.string.currently_the_latest_version))
                 }

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.DraraLix.LoginRequest;
 import com.DraraLix.UserInfoRequest;
 import com.Utils.StartActivityUtils;
 import com.Utils.TimeUtils;
@@ -209,6 +210,19 @@ public class LoginActivity extends BaseActivity {
             params.put("token", SPUtils.getInstance().getString("token"));
             params.put("PhoneOSType", "android");
             params.put("productType", getResources().getString(R.string.app_info));
+            LoginRequest.httpRequest(params, new LoginRequest.CallBackListener() {
+                @Override
+                public void onSuccess() {
+                    SPUtils.getInstance().put("UserId", edtPhone.getText().toString());
+                    getUserInfo();
+                }
+
+                @Override
+                public void onError() {
+                    dimessDialog();
+                    ToastUtils.showShort("登录失败，请稍后再试。");
+                }
+            });
         } else {
             // Messages are shown one at a time in this order: number, code, agreement. An empty
             // code is reported only when the box is also unchecked.

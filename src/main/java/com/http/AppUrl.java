@@ -21,6 +21,7 @@ public class AppUrl {
     public static final String aiPrintCode = BASE_URL + "aiPrintCode";
     public static final String aiSearchQuestion = BASE_URL + "aiSearchQuestion";
     public static final String alterWrongQuestion = BASE_URL + "alterWrongQuestion";
+    public static final String appUpdateInfo = BASE_URL + "appUpdateInfo";
     public static final String cancelFavorites = BASE_URL + "cancelFavorites";
     public static final String changePwd = BASE_URL + "changePwd";
     public static final String createAccount = BASE_URL + "createAccount";

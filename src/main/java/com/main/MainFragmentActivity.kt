@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import com.DraraLix.appUpdateInfoRequest
 import com.Utils.Code
 import com.Utils.PictureSelectorUtils
 import com.Utils.StartActivityUtils
@@ -45,7 +46,7 @@ class MainFragmentActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_fragment)
-        SPUtils.getInstance().getString("updateInfo")
+        appUpdateInfoRequest.httpRequest("", getString(R.string.app_info)) {}
         initView()
     }
 

@@ -77,8 +77,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             requireView().findViewById<TextView>(R.id.tv_name).text = user_name
         }
         this.glideEngine = GlideEngine(this)
-        // The result is not used, so headimgurl has no effect on the view.
-        StringUtils.isEmpty(headimgurl)
+        if (!StringUtils.isEmpty(headimgurl)) glideEngine!!.loadImage(headimgurl, requireView().findViewById(R.id.circle_head))
         requireView().findViewById<ConstraintLayout>(R.id.constraint_userInfo).setOnClickListener(this)
         requireView().findViewById<ConstraintLayout>(R.id.constraint_devices).setOnClickListener(this)
         requireView().findViewById<ConstraintLayout>(R.id.constraint_collect).setOnClickListener(this)
