@@ -153,14 +153,14 @@ public class LoginActivity extends BaseActivity {
             case R.id.userAgreement:
                 Intent intent = new Intent(LoginActivity.this, WebViewActivity.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", getString(R.string.privacyPolicy));
+                intent.putExtra("url", getString(R.string.userAgreement));
                 StartActivityUtils.startActivity(intent);
                 break;
             case R.id.privacyPolicy:
 
                 Intent privacyPolicyIntent = new Intent(LoginActivity.this, WebViewActivity.class);
                 privacyPolicyIntent.putExtra("title", "隐私政策");
-                privacyPolicyIntent.putExtra("url", getString(R.string.userAgreement));
+                privacyPolicyIntent.putExtra("url", getString(R.string.privacyPolicy));
                 StartActivityUtils.startActivity(privacyPolicyIntent);
                 break;
         }

@@ -211,6 +211,8 @@ public class ProfileAndAccountTest extends AppTestBase {
         clickPositive();
         LoginActivity login = follow(LoginActivity.class);
         assertEquals("", SPUtils.getInstance().getString("UserId"));
+        login.findViewById(R.id.userAgreement).performClick();
+        assertEquals(server.base + "pages/agreement.html", follow(WebViewActivity.class).getIntent().getStringExtra("url"));
 
         ((EditText) login.findViewById(R.id.edt_phone)).setText("13800138000");
         String code = codeFromServerLog(() -> login.findViewById(R.id.btn_sendCode).performClick());
