@@ -50,6 +50,7 @@ public class Server {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         Account.add(this);
         Prints.add(this);
+        Ocr.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();

@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.fenretia.smartprint.R
+import com.http.AppUrl
 import com.http.OkHttpClient
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
@@ -207,7 +208,7 @@ class TextExtractionActivity : BaseActivity() {
     fun getOCR(encodeImage: String) {
         // The access token is read from preferences on every call. With "paragraph" set to true
         // the response carries paragraphs_result, which the parsing below relies on.
-        OkGo.post<String>("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic?access_token=" + SPUtils.getInstance()
+        OkGo.post<String>(AppUrl.OCR_HOST + "rest/2.0/ocr/v1/accurate_basic?access_token=" + SPUtils.getInstance()
             .getString(Code.OCR_TOKEN))
             .tag(this)                       // 请求的 tag, 主要用于取消对应的请求
             .headers(

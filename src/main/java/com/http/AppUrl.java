@@ -2,6 +2,7 @@ package com.http;
 
 public class AppUrl {
     public static final String BASE_URL = "http://127.0.0.1:18089/";
+    public static final String OCR_HOST = BASE_URL;
     public static final String GetUserInfo = BASE_URL + "GetUserInfo";
     public static final String GetWrongBookList = BASE_URL + "GetWrongBookList";
     public static final String LoginUrl = BASE_URL + "LoginUrl";
