@@ -51,6 +51,7 @@ public class Server {
         Account.add(this);
         Prints.add(this);
         Mine.add(this);
+        Ocr.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
