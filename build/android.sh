@@ -55,6 +55,17 @@ java=$( (grep -E '\.java$' build/sources.txt || true; find stubs -name '*.java' 
   echo "-d"; echo "$t/kotlin-classes"
   if [ -n "$kt" ]; then echo "$kt"; echo "$java"; else echo "-version"; fi
 } > "$t/kotlinc-args.txt"
+# files using ButterKnife annotations without a committed _ViewBinding: butterknife-compiler writes theirs (javac-bk-args.txt)
+bk=$(grep -E '\.java$' build/sources.txt | while read -r f; do [ -f "${f%.java}_ViewBinding.java" ] || ! grep -qE '@(BindView|OnClick)\b' "$f" || echo "$f"; done)
+{
+  echo "--release"; echo 17; echo "-encoding"; echo UTF-8; echo "-nowarn"; echo "-proc:only"; echo "-implicit:none"
+  echo "-processor"; echo butterknife.compiler.ButterKnifeProcessor; echo "-cp"; echo "$t/kotlin-classes:$cp"
+  echo "-sourcepath"; echo "src/main/java:stubs:$t/generated-sources/r"; echo "-s"; echo "$t/generated-sources/butterknife"; echo "-d"; echo "$t/generated-sources/butterknife"
+  echo "$bk"
+} > "$t/javac-bk-args.txt"
+rm -rf "$t/generated-sources/butterknife" && mkdir -p "$t/generated-sources/butterknife"
+java="$java
+$(echo "$bk" | sed "s#^src/main/java/#$t/generated-sources/butterknife/#; s#\.java\$#_ViewBinding.java#")"
 {
   echo "--release"; echo 17; echo "-encoding"; echo UTF-8; echo "-nowarn"; echo "-proc:none"
   echo "-cp"; echo "$t/kotlin-classes:$cp"; echo "-d"; echo "$t/classes"
