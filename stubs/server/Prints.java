@@ -1,5 +1,5 @@
 // Replacement for the app's own backend (a stand-in on this machine): the print material library (categories,
-// pages of pictures) and the PNG pictures it draws itself.
+// pages of pictures with each user's favourite mark and their print counts) and the PNG pictures it draws itself.
 package server;
 
 import javax.imageio.ImageIO;
@@ -12,12 +12,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class Prints {
 
     static final String[][] CATS = {{"简笔画", "动物", "植物", "交通"}, {"边框", "花边", "卡通"}, {"学习", "拼音", "数字"}};
     static final int[][] SIZES = {{35, 12, 9}, {20, 6}, {31, 10}};
+    static final String TYPE = "素材打印";
+    /** picture id → times printed */
+    static final Map<Integer, Integer> PRINTED = new ConcurrentHashMap<>();
     /** cat1, cat2 of each picture; its id is its index + 1 */
     static final List<String[]> PICS = new ArrayList<>();
 
@@ -41,16 +46,30 @@ final class Prints {
             List<Object> all = new ArrayList<>();
             for (int i = 0; i < PICS.size(); i++)
                 if (PICS.get(i)[0].equals(f.get("cat1")) && PICS.get(i)[1].equals(f.get("cat2")))
-                    all.add(Server.map("id", i + 1, "imageUrl", s.base + "img/" + (i + 1) + ".png", "isFavorites", "0", "printNum", 0));
+                    all.add(Server.map("id", i + 1, "imageUrl", s.base + "img/" + (i + 1) + ".png", "isFavorites",
+                            Favorites.of(f.get("user_id"), TYPE).containsKey(String.valueOf(i + 1)) ? "1" : "0", "printNum", PRINTED.getOrDefault(i + 1, 0)));
             int count = f.num("count", 30), from = Math.min(all.size(), Math.max(0, (f.num("pageNum", 1) - 1) * count));
             return Server.reply("ok", "data", all.subList(from, Math.min(all.size(), from + count)));
         });
+        // a printed material picture, named by its URL, counts one more print
+        s.routes.put("putPrint", f -> {
+            int id = f.get("source").startsWith(s.base + "img/") ? id(f.get("source").substring(s.base.length() + 4)) : 0;
+            if (id == 0 || !TYPE.equals(f.get("type"))) return Server.reply("fail");
+            PRINTED.merge(id, 1, Integer::sum);
+            return Server.reply("ok");
+        });
+    }
+
+    /** "<id>.png" → the id of that picture, 0 for no such picture */
+    static int id(String name) {
+        int id = name.matches("\\d{1,6}\\.png") ? Integer.parseInt(name.substring(0, name.length() - 4)) : 0;
+        return id > PICS.size() ? 0 : id;
     }
 
     /** "<id>.png" of a picture → a line drawing seeded by its id; null for no such picture */
     static byte[] png(String name) throws IOException {
-        int id = name.matches("\\d{1,6}\\.png") ? Integer.parseInt(name.substring(0, name.length() - 4)) : 0;
-        if (id < 1 || id > PICS.size()) return null;
+        int id = id(name);
+        if (id < 1) return null;
         BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

@@ -50,6 +50,7 @@ public class Server {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         Account.add(this);
         Prints.add(this);
+        Favorites.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -66,6 +67,7 @@ public class Server {
 
     public void reset() {
         users.clear();
+        Prints.PRINTED.clear(); Favorites.BY_USER.clear();
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,5 +1,6 @@
 package com.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -15,11 +16,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.Utils.Code;
 import com.Utils.GlideEngine;
 import com.Utils.ImageDisposeUtil;
 import com.Utils.StartActivityUtils;
 import com.base.BaseActivity;
-import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.fenretia.smartprint.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -90,10 +92,10 @@ public class ImgPreviewActivity extends BaseActivity {
         showDialog();
         Bitmap toBitmap = ImageDisposeUtil.view2Bitmap(viewPager.getChildAt(0));
         Bitmap grayBitmap = ImageDisposeUtil.toGray(toBitmap);
-        // The bitmap goes to the next screen through the disk cache under "printBitmap", not
-        // through the intent.
-        CacheDiskUtils.getInstance().put("printBitmap", grayBitmap);
-        StartActivityUtils.startActivity(ImgPreviewActivity.this, PrintPreviewActivity.class);
+        // The bitmap goes to the next screen through the cache under Code.PRINT_WEB, the key
+        // the preview reads for that source, not through the intent.
+        CacheDoubleUtils.getInstance().put(Code.PRINT_WEB, grayBitmap);
+        StartActivityUtils.startActivity(new Intent(ImgPreviewActivity.this, PrintPreviewActivity.class).putExtra(Code.ACTIVITY_NAME, Code.PRINT_WEB));
         dimessDialog();
     }
 }

@@ -36,6 +36,7 @@ import com.Utils.TimeUtils;
 import com.adapter.PrinterListAdapter;
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
 import com.base.BaseActivity;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -222,7 +223,7 @@ public class PrinterListActivity extends BaseActivity
     private void checkLocationPermission() {
         // On denial, a dialog offers to ask again (positive) or to go on to the Bluetooth check
         // anyway (negative). Scanning is therefore not gated on location access.
-        PermissionUtils.permission("android.permission-group.LOCATION").
+        PermissionUtils.permission(PermissionConstants.LOCATION).
                 callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
@@ -247,7 +248,7 @@ public class PrinterListActivity extends BaseActivity
                 }).rationale(new PermissionUtils.OnRationaleListener() {
             @Override
             public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
-                PermissionUtils.permission("android.permission-group.LOCATION").
+                PermissionUtils.permission(PermissionConstants.LOCATION).
                         callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {

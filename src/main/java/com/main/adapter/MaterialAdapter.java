@@ -45,7 +45,7 @@ public class MaterialAdapter extends BaseQuickAdapter<PrintSourceBean.DataBean, 
     protected void convert(@NonNull BaseViewHolder helper, PrintSourceBean.DataBean item) {
         ImageView img = helper.getView(R.id.img);
         helper.setText(R.id.tv_print_num, item.getPrintNum() + "");
-        helper.addOnClickListener(R.id.img);
+        helper.addOnClickListener(R.id.img, R.id.img_collect, R.id.img_print);
         ConstraintLayout constraint = helper.getView(R.id.constraint);
         // The overlay starts hidden on every bind and is shown only once this row's bitmap has
         // loaded.

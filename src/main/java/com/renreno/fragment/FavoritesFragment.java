@@ -29,7 +29,7 @@ import com.Utils.StartActivityUtils;
 import com.activity.PrintPreviewActivity;
 import com.activity.ShowHtmlViewAcitvity;
 import com.base.BaseFragment;
-import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -189,9 +189,8 @@ public class FavoritesFragment extends BaseFragment implements SwipeRefreshLayou
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                     Bitmap bp = ImageDisposeUtil.toGray(ImageDisposeUtil.printText(bitmap));
-                                    // The cache key is the same string as the title put into
-                                    // typeList.
-                                    CacheDiskUtils.getInstance().put("公式", bp);
+                                    // The cache key is the one the preview reads for a formula.
+                                    CacheDoubleUtils.getInstance().put(Code.FORMULA, bp);
                                     Intent intent = new Intent(getActivity(), PrintPreviewActivity.class);
                                     intent.putExtra("type", Code.FORMULA);
                                     intent.putExtra("titleList", typeList);
