@@ -9,24 +9,35 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import androidx.fragment.app.Fragment;
+
+import com.Utils.Code;
 import com.activity.PrinterListActivity;
 import com.fenretia.smartprint.R;
 import com.main.MainFragmentActivity;
+import com.main.MineFragment;
+import com.melvonia.PrintHistoryData;
+import com.melvonia.PrintImageData;
+import com.melvonia.PrintTextData;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
+import io.realm.Realm;
+import io.realm.RealmList;
+
 import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
-/** For the printing jobs: the stand-in printer (process-wide, like the BLE library) starts disconnected and idle. */
+/** For the printing jobs: the stand-in printer (process-wide, like the BLE library) starts disconnected, not scanning. */
 public abstract class PrintTestBase extends AppTestBase {
 
     @Before
     public void resetPrinter() {
         Ble<BleDevice> ble = Ble.getInstance();
+        if (ble != null && ble.isScanning()) ble.stopScan();
         if (ble != null) for (BleDevice d : new ArrayList<>(ble.getConnetedDevices())) ble.disconnect(d);
         shadowOf(Looper.getMainLooper()).idle();
         Ble.writtenData().clear();
@@ -38,6 +49,50 @@ public abstract class PrintTestBase extends AppTestBase {
         call("createAccount", "user_id", user, "pwd", "secret");
         saveUser(user, "secret");
         return startApp(MainFragmentActivity.class);
+    }
+
+    /** Opens an item of the Mine tab (the printers, the print history). */
+    protected static void openFromMine(MainFragmentActivity main, int item) {
+        main.findViewById(R.id.linear_mine).performClick();
+        Fragment mine = main.findFragment(MineFragment.class);
+        waitUntil("the Mine tab", mine::isVisible);
+        mine.requireView().findViewById(item).performClick();
+    }
+
+    /** A print as the preview records it in the history (texts: title, text, ... of a text print; none for a picture). */
+    protected static void storedPrint(String user, long date, String activityType, String content, String... texts) {
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            PrintHistoryData h = r.createObject(PrintHistoryData.class);
+            RealmList<PrintImageData> images = new RealmList<>();
+            RealmList<PrintTextData> parts = new RealmList<>();
+            if (texts.length == 0) {
+                PrintImageData i = r.createObject(PrintImageData.class);
+                i.setImgTitle(activityType);
+                i.setImgUrl(content);
+                images.add(i);
+            }
+            for (int i = 0; i < texts.length; i += 2) {
+                PrintTextData t = r.createObject(PrintTextData.class);
+                t.setTextTitle(texts[i]);
+                t.setTextContent(texts[i + 1]);
+                parts.add(t);
+            }
+            h.setTitle(texts.length > 0 ? texts[1] : null);
+            h.setType(texts.length > 0 ? Code.H_NORMAL_HTML : Code.H_IMAGE);
+            h.setItemType(texts.length > 0 ? Code.H_RESOURCE_type : Code.H_IMAGE_TYPE);
+            h.setContent(content);
+            h.setImageData(images);
+            h.setTextData(parts);
+            h.setActivityType(activityType);
+            h.setUserId(user);
+            h.setDate(date);
+        });
+    }
+
+    /** Taps a view and lets the main looper run (ButterKnife's click listeners take one tap per looper turn). */
+    protected static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row of the first printer the list's scan found. */

@@ -136,12 +136,15 @@ public class Ble<T extends BleDevice> {
         });
     }
 
+    /** The link drops later, as the radio reports it, so callers may disconnect while going through the list. */
     public void disconnect(final T device) {
-        if (connected.remove(device)) {
-            device.setConnected(false);
-            final BleConnectCallback<T> callback = connectCallback;
-            handler.post(() -> callback.onConnectionChanged(device));
-        }
+        final BleConnectCallback<T> callback = connectCallback;
+        handler.post(() -> {
+            if (connected.remove(device)) {
+                device.setConnected(false);
+                callback.onConnectionChanged(device);
+            }
+        });
     }
 
     public void setMTU(String address, final int mtu, final BleMtuCallback<T> callback) {
