@@ -61,7 +61,7 @@ bk=$(grep -E '\.java$' build/sources.txt | while read -r f; do [ -f "${f%.java}_
   echo "--release"; echo 17; echo "-encoding"; echo UTF-8; echo "-nowarn"; echo "-proc:only"; echo "-implicit:none"
   echo "-processor"; echo butterknife.compiler.ButterKnifeProcessor; echo "-cp"; echo "$t/kotlin-classes:$cp"
   echo "-sourcepath"; echo "src/main/java:stubs:$t/generated-sources/r"; echo "-s"; echo "$t/generated-sources/butterknife"; echo "-d"; echo "$t/generated-sources/butterknife"
-  echo "$bk"
+  if [ -n "$bk" ]; then echo "$bk"; else echo "-version"; fi
 } > "$t/javac-bk-args.txt"
 rm -rf "$t/generated-sources/butterknife" && mkdir -p "$t/generated-sources/butterknife"
 java="$java

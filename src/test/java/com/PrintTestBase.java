@@ -6,10 +6,9 @@ import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import androidx.fragment.app.Fragment;
 
 import com.Utils.Code;
 import com.activity.PrinterListActivity;

@@ -19,9 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.PrintTestBase;
 import com.Utils.Code;
-import com.galneLia.PrintHistoryListActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.fenretia.smartprint.R;
+import com.galneLia.PrintHistoryListActivity;
 import com.main.PrintFragment;
 import com.main.adapter.PrintViewPagerAdapter;
 import com.main.printFragment.PrintViewPapgerFragment;
