@@ -52,6 +52,7 @@ public class Server {
         Prints.add(this);
         Mine.add(this);
         Ocr.add(this);
+        Favorites.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -69,6 +70,8 @@ public class Server {
     public void reset() {
         users.clear();
         Mine.clear();
+        Prints.PRINTED.clear();
+        Favorites.BY_USER.clear();
     }
 
     public static void main(String[] args) throws IOException {
