@@ -11,7 +11,7 @@ import com.Utils.Code
 import com.Utils.StartActivityUtils
 import com.activity.PrintPreviewActivity
 import com.base.BaseActivity
-import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheDoubleUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.fenretia.smartprint.R
 import java.io.Serializable
@@ -45,9 +45,9 @@ class ShortNoteActivity : BaseActivity(){
             if (bitmap.width > bitmap.height) {
                 bitmap = ImageUtils.rotate(bitmap,90,(bitmap.width/2).toFloat(),(bitmap.height/2).toFloat())
             }
-            // The bitmap goes through the disk cache, not the Intent. It is stored under
+            // The bitmap goes through the cache, not the Intent. It is stored under
             // Code.SHORTNOTE, the same value sent as "type".
-            CacheDiskUtils.getInstance().put(Code.SHORTNOTE,bitmap)
+            CacheDoubleUtils.getInstance().put(Code.SHORTNOTE,bitmap)
             val intent = Intent(this,PrintPreviewActivity::class.java)
             intent.putExtra("type",Code.SHORTNOTE)
             intent.putExtra(Code.ACTIVITY_NAME, Code.SHORTNOTE)

@@ -12,7 +12,7 @@ import com.Utils.Code
 import com.Utils.StartActivityUtils
 import com.activity.PrintPreviewActivity
 import com.base.BaseActivity
-import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheDoubleUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.fenretia.smartprint.R
 
@@ -56,9 +56,9 @@ class BackLogActivity : BaseActivity() {
             // This runs before the capture so the bitmap reflects the view after the call.
             backLogView.dd()
             val bitmap = ImageUtils.view2Bitmap(backLogView)
-            // The bitmap is cached on disk under the same key that is passed below as "type" and
+            // The bitmap is cached under the same key that is passed below as "type" and
             // activity name.
-            CacheDiskUtils.getInstance().put(Code.BACKLOG, bitmap)
+            CacheDoubleUtils.getInstance().put(Code.BACKLOG, bitmap)
 
             val intent = Intent(this, PrintPreviewActivity::class.java)
             intent.putExtra("type", Code.BACKLOG)

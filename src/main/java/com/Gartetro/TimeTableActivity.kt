@@ -28,7 +28,7 @@ import com.Utils.EventBusMessage
 import com.Utils.StartActivityUtils
 import com.activity.PrintPreviewActivity
 import com.base.BaseActivity
-import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.CacheDoubleUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SPUtils
 import com.fenretia.smartprint.R
@@ -153,9 +153,9 @@ class TimeTableActivity : BaseActivity() {
                     // 800x600 snapshot becomes 600x800.
                     bitmap = ImageUtils.rotate(bitmap, 90, bitmap.width / 2f, bitmap.height / 2f)
                 }
-                // The bitmap is handed over through the disk cache under Code.TIMETABLE, and the
+                // The bitmap is handed over through the cache under Code.TIMETABLE, and the
                 // intent carries only that key. Each print replaces the previous snapshot.
-                CacheDiskUtils.getInstance().put(Code.TIMETABLE, bitmap)
+                CacheDoubleUtils.getInstance().put(Code.TIMETABLE, bitmap)
                 val  intent=Intent(this@TimeTableActivity,PrintPreviewActivity::class.java)
                 intent.putExtra("type", Code.TIMETABLE)
                 intent.putExtra(Code.ACTIVITY_NAME,Code.TIMETABLE)

@@ -35,7 +35,7 @@ import com.Utils.PictureSelectorUtils;
 import com.Utils.StartActivityUtils;
 import com.base.BaseActivity;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -189,7 +189,7 @@ public class ImageAndWordPrintActivity extends BaseActivity {
                     ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
                     // Code.IMAGE_TEXT is the cache key, the single titleList entry and the
                     // ACTIVITY_NAME extra.
-                    CacheDiskUtils.getInstance().put(Code.IMAGE_TEXT, bitmap);
+                    CacheDoubleUtils.getInstance().put(Code.IMAGE_TEXT, bitmap);
                     // titleList is reused across presses; clearing it keeps exactly one entry.
                     if (titleList == null) {
                         titleList = new ArrayList<>();
