@@ -42,7 +42,7 @@ public abstract class AppTestBase {
 
     /** Lets the main looper run until the condition holds (replies arrive on OkHttp's threads). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -19,6 +19,7 @@ import com.melvonia.PrintHistoryData;
 import com.melvonia.PrintImageData;
 import com.melvonia.PrintTextData;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +43,14 @@ public abstract class PrintTestBase extends AppTestBase {
         Ble.writtenData().clear();
         Ble.printerState = 0;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The app's Bluetooth helper is a process-wide singleton: each test starts with a new one, as a new process would. */
+    @After
+    public void forgetBluetoothHelper() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = com.soldaVel.BluetoothUtils.class.getDeclaredField("mBluetoothUtils");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     protected static MainFragmentActivity startLoggedIn(String user) {

@@ -50,7 +50,7 @@ public class PrintViewPapgerFragmentTest extends PrintTestBase {
 
         call("putPrint", "user_id", "bob", "type", "素材打印", "source", first.getImageUrl());
         pullToRefresh(page.requireView().findViewById(R.id.refresh));
-        waitUntil("the print count", () -> pics.getData().get(0).getPrintNum() == 1);
+        waitUntil("the print count", () -> !pics.getData().isEmpty() && pics.getData().get(0).getPrintNum() == 1);
         assertEquals("1", texts(grid.findViewHolderForAdapterPosition(0).itemView).get(0));
     }
 }
