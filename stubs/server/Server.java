@@ -53,6 +53,7 @@ public class Server {
         Mine.add(this);
         Ocr.add(this);
         Favorites.add(this);
+        Firmware.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -72,6 +73,7 @@ public class Server {
         Mine.clear();
         Prints.PRINTED.clear();
         Favorites.BY_USER.clear();
+        Firmware.clear();
     }
 
     public static void main(String[] args) throws IOException {

@@ -41,6 +41,7 @@ public abstract class PrintTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Ble.writtenData().clear();
         Ble.printerState = 0;
+        Ble.printerName = "XW001";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
@@ -115,7 +116,13 @@ public abstract class PrintTestBase extends AppTestBase {
     /** Hex of every frame written to the printer, in order. */
     protected static String written() {
         StringBuilder b = new StringBuilder();
-        for (byte[] d : Ble.writtenData()) for (byte x : d) b.append(String.format("%02X ", x));
+        for (byte[] d : Ble.writtenData()) b.append(hex(d));
+        return b.toString();
+    }
+
+    protected static String hex(byte[] d) {
+        StringBuilder b = new StringBuilder();
+        for (byte x : d) b.append(String.format("%02X ", x));
         return b.toString();
     }
 }

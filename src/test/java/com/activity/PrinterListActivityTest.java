@@ -11,6 +11,9 @@ import com.PrintTestBase;
 import com.Utils.Code;
 import com.blankj.utilcode.util.SPUtils;
 import com.fenretia.smartprint.R;
+import com.lzy.okgo.OkGo;
+import com.main.MainFragmentActivity;
+import com.soldaVel.BluetoothOrder;
 
 import org.junit.Test;
 
@@ -55,5 +58,34 @@ public class PrinterListActivityTest extends PrintTestBase {
 
         openFromMine(main, R.id.constraint_devices);
         assertEquals(asList("PR20-3456", "已连接", "连接", "删除"), texts(firstPrinter(follow(PrinterListActivity.class))));
+    }
+
+    @Test
+    public void modelOnePrinterOffersItsFirmwareUpdateAndWifiSetting() {
+        Ble.printerName = "XW004";
+        MainFragmentActivity main = startLoggedIn("grace");
+        openFromMine(main, R.id.constraint_devices);
+        PrinterListActivity list = follow(PrinterListActivity.class);
+        firstPrinter(list).findViewById(R.id.main).performClick();
+        waitUntil("the activation and firmware answers", () -> SPUtils.getInstance().contains(PRINTER)
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(asList("PRM30-3456", "已连接", "配网", "连接", "删除"), texts(firstPrinter(list)));
+
+        call("getUpgrade", "devType", "XW004", "forceUpgrade", "0", "upgradeWarnning", "1.3");
+        tap(list.findViewById(R.id.img_back));
+        openFromMine(main, R.id.constraint_devices);
+        PrinterListActivity again = follow(PrinterListActivity.class);
+        waitUntil("the firmware check", () -> texts(firstPrinter(again)).contains("升级"));
+        tap(firstPrinter(again).findViewById(R.id.tv_update));
+        assertTrue(written().endsWith(hex(BluetoothOrder.updateDev)));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("设备正在升级，请等待升级完成后再使用"));
+
+        tap(firstPrinter(again).findViewById(R.id.tv_connect_wifi));
+        SettingWifiActivity wifi = follow(SettingWifiActivity.class);
+        ((android.widget.EditText) wifi.findViewById(R.id.edt_ssid)).setText("home");
+        ((android.widget.EditText) wifi.findViewById(R.id.edt_pwd)).setText("secret");
+        tap(wifi.findViewById(R.id.tv_confirm));
+        waitUntil("the printer's Wi-Fi answer", wifi::isFinishing);
+        assertTrue(written().endsWith(hex(BluetoothOrder.sendDateToWifi("home", "secret"))));
     }
 }

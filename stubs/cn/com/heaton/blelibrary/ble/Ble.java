@@ -1,7 +1,8 @@
 // Stand-in for the BLE library cn.com.heaton.blelibrary (Ble): not served by any registry here, and the printer is a
-// device. A scan finds one stand-in printer; connect/MTU/notify/write succeed on the main looper; written bytes are
-// kept in writtenData(); reply(bytes) delivers a printer reply to the notify callback. The printer answers the
-// device-info (A8), state (A3) and network (A5) frames of com.soldaVel.BluetoothOrder's protocol in 20-byte packets.
+// device. A scan finds one stand-in printer (named printerName); connect/MTU/notify/write succeed on the main looper;
+// written bytes are kept in writtenData(); reply(bytes) delivers a printer reply to the notify callback. The printer
+// answers the device-info (A8), state (A3) and network (A5) frames of com.soldaVel.BluetoothOrder's protocol in
+// 20-byte packets.
 package cn.com.heaton.blelibrary.ble;
 
 import android.bluetooth.BluetoothGatt;
@@ -27,7 +28,8 @@ import cn.com.heaton.blelibrary.ble.model.BleDevice;
 import cn.com.heaton.blelibrary.ble.model.EntityData;
 
 public class Ble<T extends BleDevice> {
-    public static final String PRINTER_NAME = "XW001";
+    /** The name the printer advertises: "XW00" + the model number its device info reports. */
+    public static String printerName = "XW001";
     public static final String PRINTER_ADDRESS = "DC:0D:30:12:34:56";
     /** State bits the printer reports: 1 no paper, 2 cover open, 4 overheated, 8 low battery. */
     public static int printerState = 0;
@@ -38,7 +40,7 @@ public class Ble<T extends BleDevice> {
     private final Object locker = new Object();
     private final Object writeToken = new Object();
     private final Vector<T> connected = new Vector<>();
-    private final T printer;
+    private T printer;
     private BleScanCallback<T> scanCallback;
     private BleConnectCallback<T> connectCallback;
     private BleNotiftCallback<T> notifyCallback;
@@ -50,9 +52,14 @@ public class Ble<T extends BleDevice> {
         }
     };
 
-    @SuppressWarnings("unchecked")
     private Ble() {
-        printer = (T) new BleDevice(PRINTER_ADDRESS, PRINTER_NAME);
+    }
+
+    /** The printer under the name it advertises now. */
+    @SuppressWarnings("unchecked")
+    private T printer() {
+        if (printer == null || !printerName.equals(printer.getBleName())) printer = (T) new BleDevice(PRINTER_ADDRESS, printerName);
+        return printer;
     }
 
     public static Options options() {
@@ -99,7 +106,7 @@ public class Ble<T extends BleDevice> {
 
     public void startScan(final BleScanCallback<T> callback) {
         scanCallback = callback;
-        handler.post(() -> callback.onLeScan(printer, -50, new byte[0]));
+        handler.post(() -> callback.onLeScan(printer(), -50, new byte[0]));
         handler.postDelayed(scanEnd, options.scanPeriod);
     }
 
@@ -128,7 +135,7 @@ public class Ble<T extends BleDevice> {
             return;
         }
         handler.post(() -> {
-            printer.setConnected(true);
+            printer().setConnected(true);
             if (!connected.contains(printer)) {
                 connected.add(printer);
             }
@@ -186,8 +193,8 @@ public class Ble<T extends BleDevice> {
             int cmd = data[i + 2] & 0xFF;
             i += 8 + (data[i + 4] & 0xFF) + ((data[i + 5] & 0xFF) << 8);
             if (cmd == 0xA8) {
-                // model 1 (XW001), no network, Wi-Fi not connected, firmware 1.2.0.0
-                answer(cmd, new byte[]{1, 0, 0, '1', '.', '2', '.', '0', '.', '0'});
+                // model number (of "XW00" + n), no network, Wi-Fi not connected, firmware 1.2.0.0
+                answer(cmd, new byte[]{Byte.parseByte(printerName.substring(4)), 0, 0, '1', '.', '2', '.', '0', '.', '0'});
             } else if (cmd == 0xA3) {
                 answer(cmd, new byte[]{(byte) printerState});
             } else if (cmd == 0xA5) {
