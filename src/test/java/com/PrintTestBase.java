@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.Application.AppApplication;
 import com.Utils.Code;
 import com.activity.PrinterListActivity;
 import com.fenretia.smartprint.R;
@@ -18,6 +19,7 @@ import com.main.MineFragment;
 import com.melvonia.PrintHistoryData;
 import com.melvonia.PrintImageData;
 import com.melvonia.PrintTextData;
+import com.soldaVel.BluetoothUtils;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +44,13 @@ public abstract class PrintTestBase extends AppTestBase {
         Ble.writtenData().clear();
         Ble.printerState = 0;
         Ble.printerName = "XW001";
+        try { // a new run of the app: the time of its last connection (addDev at most once in 3 s) starts afresh
+            java.lang.reflect.Field f = BluetoothUtils.class.getDeclaredField("nearTime");
+            f.setAccessible(true);
+            f.setLong(AppApplication.getInstance().getBle(), 0);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
