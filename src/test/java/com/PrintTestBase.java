@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.Application.AppApplication;
 import com.Utils.Code;
 import com.activity.PrinterListActivity;
 import com.fenretia.smartprint.R;
@@ -45,20 +44,16 @@ public abstract class PrintTestBase extends AppTestBase {
         Ble.writtenData().clear();
         Ble.printerState = 0;
         Ble.printerName = "XW001";
-        try { // a new run of the app: the time of its last connection (addDev at most once in 3 s) starts afresh
-            java.lang.reflect.Field f = BluetoothUtils.class.getDeclaredField("nearTime");
-            f.setAccessible(true);
-            f.setLong(AppApplication.getInstance().getBle(), 0);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** The app's Bluetooth helper is a process-wide singleton: each test starts with a new one, as a new process would. */
+    /**
+     * The app's Bluetooth helper is a process-wide singleton: each test starts with a new one, as a new process would
+     * (so, e.g., the time of its last connection — addDev at most once in 3 s — starts afresh).
+     */
     @After
     public void forgetBluetoothHelper() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = com.soldaVel.BluetoothUtils.class.getDeclaredField("mBluetoothUtils");
+        java.lang.reflect.Field f = BluetoothUtils.class.getDeclaredField("mBluetoothUtils");
         f.setAccessible(true);
         f.set(null, null);
     }
