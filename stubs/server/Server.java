@@ -53,6 +53,7 @@ public class Server {
         Mine.add(this);
         Ocr.add(this);
         Favorites.add(this);
+        Contents.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -105,6 +106,9 @@ public class Server {
             } else if (path.startsWith("img/")) {
                 type = "image/png";
                 out = Prints.png(path.substring(4));
+            } else if (path.startsWith("sound/")) {
+                type = "audio/wav";
+                out = Contents.wav(path.substring(6));
             } else if (path.startsWith("upload/")) {
                 type = "image/" + (path.endsWith(".png") ? "png" : "jpeg");
                 out = Mine.FILES.get(path.substring(7));

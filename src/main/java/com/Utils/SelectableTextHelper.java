@@ -6,6 +6,7 @@ import android.text.Layout;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.BackgroundColorSpan;
+import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -18,7 +19,8 @@ import com.fenretia.smartprint.R;
 /**
  * Sentence selection ("划句") on a TextView: while choosing is allowed, a long press selects the
  * sentence under the finger, highlights it and shows a print chip (in the handle colour) at its
- * end; the chip hands the sentence to the listener. A tap clears the selection.
+ * end; the chip hands the sentence to the listener. A tap clears the selection and opens a link (a picture) under
+ * the finger.
  */
 public class SelectableTextHelper {
     private static final String DELIMITERS = "。！？；!?;\n";
@@ -50,7 +52,11 @@ public class SelectableTextHelper {
             select(mTextView.getOffsetForPosition(mTouchX, mTouchY));
             return true;
         });
-        mTextView.setOnClickListener(v -> clear());
+        mTextView.setOnClickListener(v -> {
+            clear();
+            int offset = mTextView.getOffsetForPosition(mTouchX, mTouchY);
+            for (ClickableSpan link : SpannableString.valueOf(mTextView.getText()).getSpans(offset, offset, ClickableSpan.class)) link.onClick(mTextView);
+        });
     }
 
     public void setOnNotesClickListener(OnNoteBookClickListener listener) {

@@ -1,0 +1,103 @@
+// Replacement for the app's own backend (a stand-in on this machine): the content the detail screen fetches by id
+// (Chinese and English articles sent in chunks, reading-bag articles, banners, bubbles), with pictures (Prints'
+// drawings) and the WAV sounds it makes itself.
+package server;
+
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class Contents {
+
+    static final int CHUNK = 40;
+    /** kind, id, cat, title, text (HTML; pictures in it under img/), picture of its own (0: none), seconds of sound (0: none) */
+    static final Object[][] ITEMS = {
+            {"chinese", "101", "", "春晓", "<p>春眠不觉晓，处处闻啼鸟。</p><p>夜来风雨声，花落知多少。</p><p>这首诗写春天早晨的景色：诗人一觉醒来，听到鸟儿在歌唱，想起夜里的风雨，不知道吹落了多少花。</p>", 41, 2},
+            {"chinese", "102", "", "静夜思", "<p>床前明月光，疑是地上霜。</p><p>举头望明月，低头思故乡。</p>", 0, 0},
+            {"english", "201", "", "My Family", "<p>This is my family. My father is a doctor. My mother is a teacher. My little sister likes drawing.</p>"
+                    + "<p><img src=\"img/42.png\"></p><p>We have dinner together every evening. I love my family!</p>", 0, 3},
+            {"bag", "301", "", "守株待兔", "<p>宋国有个农夫，一只兔子撞在他田里的树桩上死了。农夫从此放下农具，天天守在树桩旁边等兔子。</p><p>比喻死守经验，不知变通。</p>", 43, 0},
+            {"bubble", "401", "成语", "画蛇添足", "<p>画蛇的时候给蛇添上脚，比喻做了多余的事，反而不恰当。</p>", 44, 0},
+            {"bubble", "402", "古诗", "咏鹅", "<p>鹅，鹅，鹅，曲项向天歌。白毛浮绿水，红掌拨清波。</p>", 0, 2},
+            {"chineseBanner", "501", "", "春天来了", "<p>春天来了，小草绿了，花儿开了，燕子从南方飞回来了。</p>", 45, 0},
+            {"englishBanner", "601", "", "Spring Is Here", "<p>Spring is here. The grass is green and the birds are singing.</p>", 46, 2},
+    };
+
+    static void add(Server s) {
+        s.routes.put("getChineseById", f -> chunk(s, find("chinese", f), f.num("finishSize", 0)));
+        s.routes.put("getEnglishById", f -> chunk(s, find("english", f), f.num("finishSize", 0)));
+        s.routes.put("getChineseBannerById", f -> whole(s, find("chineseBanner", f)));
+        s.routes.put("getEnglishBannerById", f -> whole(s, find("englishBanner", f)));
+        s.routes.put("searchArticlesById", f -> {
+            Object[] it = find("bag", f);
+            return it == null ? Server.reply("fail") : Server.reply("ok", "data", Server.map("html", html(s, it, 0, Integer.MAX_VALUE)));
+        });
+        s.routes.put("getQiPaoHtmlById", f -> {
+            Object[] it = find("bubble", f);
+            List<Object> data = new ArrayList<>();
+            if (it != null && (f.get("cat").isEmpty() || f.get("cat").equals(it[2]))) data.add(Server.map("html", html(s, it, 0, Integer.MAX_VALUE)));
+            return Server.reply("ok", "data", data);
+        });
+    }
+
+    static Object[] find(String kind, Form f) {
+        for (Object[] it : ITEMS) if (it[0].equals(kind) && it[1].equals(f.get("id"))) return it;
+        return null;
+    }
+
+    static String text(Server s, Object[] it) {
+        return ((String) it[4]).replace("src=\"img/", "src=\"" + s.base + "img/");
+    }
+
+    /** the text from one offset to another, with the item's own picture after it */
+    static List<Object> html(Server s, Object[] it, int from, int to) {
+        String text = text(s, it);
+        List<Object> html = new ArrayList<>();
+        html.add(Server.map("type", "1", "title", "正文", "content", text.substring(Math.min(from, text.length()), Math.min(to, text.length()))));
+        if ((int) it[5] > 0) html.add(Server.map("type", "2", "title", "图片", "content", s.base + "img/" + it[5] + ".png"));
+        return html;
+    }
+
+    static Map<String, Object> item(Server s, Object[] it, int from, int to) {
+        return Server.map("title", it[3], "mp3Url", (int) it[6] > 0 ? s.base + "sound/" + it[1] + ".wav" : "", "html", html(s, it, from, to));
+    }
+
+    static Map<String, Object> whole(Server s, Object[] it) {
+        return it == null ? Server.reply("fail") : Server.reply("ok", "data", List.of(item(s, it, 0, Integer.MAX_VALUE)));
+    }
+
+    /** the next CHUNK characters of an article's text after finishSize; isFinish "1" with the last of them */
+    static Map<String, Object> chunk(Server s, Object[] it, int finishSize) {
+        if (it == null) return Server.reply("fail");
+        Map<String, Object> data = item(s, it, finishSize, finishSize + CHUNK);
+        int length = text(s, it).length(), sent = Math.min(length, finishSize + CHUNK);
+        data.put("finishSize", String.valueOf(sent));
+        data.put("isFinish", sent < length ? "0" : "1");
+        return Server.reply("ok", "data", List.of(data));
+    }
+
+    /** "<id>.wav" of an item with a sound → a tone of its length (16-bit mono PCM in a WAV file); null for none */
+    static byte[] wav(String name) throws IOException {
+        for (Object[] it : ITEMS) {
+            if (!name.equals(it[1] + ".wav") || (int) it[6] == 0) continue;
+            int rate = 8000, n = rate * (int) it[6];
+            byte[] pcm = new byte[n * 2];
+            for (int i = 0; i < n; i++) {
+                short v = (short) (6000 * Math.sin(2 * Math.PI * (300 + 10 * (name.hashCode() & 15)) * i / rate));
+                pcm[2 * i] = (byte) v;
+                pcm[2 * i + 1] = (byte) (v >> 8);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm), new AudioFormat(rate, 16, 1, true, false), n), AudioFileFormat.Type.WAVE, out);
+            return out.toByteArray();
+        }
+        return null;
+    }
+}
