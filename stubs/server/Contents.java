@@ -25,7 +25,7 @@ final class Contents {
                     + "<p><img src=\"img/42.png\"></p><p>We have dinner together every evening. I love my family!</p>", 0, 3},
             {"bag", "301", "", "守株待兔", "<p>宋国有个农夫，一只兔子撞在他田里的树桩上死了。农夫从此放下农具，天天守在树桩旁边等兔子。</p><p>比喻死守经验，不知变通。</p>", 43, 0},
             {"bubble", "401", "成语", "画蛇添足", "<p>画蛇的时候给蛇添上脚，比喻做了多余的事，反而不恰当。</p>", 44, 0},
-            {"bubble", "402", "古诗", "咏鹅", "<p>鹅，鹅，鹅，曲项向天歌。白毛浮绿水，红掌拨清波。</p>", 0, 2},
+            {"bubble", "402", "古诗", "咏鹅", "<p>鹅，鹅，鹅，曲项向天歌。白毛浮绿水，红掌拨清波。</p>", 0, 0},
             {"chineseBanner", "501", "", "春天来了", "<p>春天来了，小草绿了，花儿开了，燕子从南方飞回来了。</p>", 45, 0},
             {"englishBanner", "601", "", "Spring Is Here", "<p>Spring is here. The grass is green and the birds are singing.</p>", 46, 2},
     };
