@@ -436,7 +436,7 @@ public class ShowHtmlViewAcitvity extends BaseActivity implements MediaPlayer.On
                         // 内容拼接(分页)
                         for (HtmlBean bean : contentList) {
                             if (bean.getType().equals("1")) {
-                                bean.setContent(bean.getContent() + dataBean.getHtml().get(0).getContent());
+                                bean.setContent(bean.getContent() + dataBean.getHtml().get(contentList.indexOf(bean)).getContent());
                             }
                         }
                     }
