@@ -43,6 +43,8 @@ final class Contents {
             Object[] it = find("bubble", f);
             List<Object> data = new ArrayList<>();
             if (it != null && (f.get("cat").isEmpty() || f.get("cat").equals(it[2]))) data.add(Server.map("html", html(s, it, 0, Integer.MAX_VALUE)));
+            else if (f.get("cat").isEmpty() && Prints.id(f.get("id") + ".png") > 0) // a material picture (a favourite of the library)
+                data.add(Server.map("html", List.of(Server.map("type", "2", "title", "图片", "content", s.base + "img/" + f.get("id") + ".png"))));
             return Server.reply("ok", "data", data);
         });
     }
