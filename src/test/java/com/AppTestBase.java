@@ -13,6 +13,9 @@ import android.widget.TextView;
 import com.Utils.Code;
 import com.activity.StartUpPageActivity;
 import com.blankj.utilcode.util.SPUtils;
+import com.fenretia.smartprint.R;
+import com.main.MainFragmentActivity;
+import com.main.MineFragment;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -77,6 +80,26 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T startApp(Class<T> next) {
         Robolectric.buildActivity(StartUpPageActivity.class).setup();
         return follow(next);
+    }
+
+    /** Registers the user on the server, saves it as the app's login and starts the app: the main screen opens. */
+    protected static MainFragmentActivity startLoggedIn(String user) {
+        call("createAccount", "user_id", user, "pwd", "secret");
+        saveUser(user, "secret");
+        return startApp(MainFragmentActivity.class);
+    }
+
+    protected static MineFragment openMine(MainFragmentActivity main) {
+        main.findViewById(R.id.linear_mine).performClick();
+        MineFragment mine = main.findFragment(MineFragment.class);
+        waitUntil("the Mine tab", mine::isVisible);
+        return mine;
+    }
+
+    /** Taps a view and lets the main looper run (ButterKnife's click listeners take one tap per looper turn). */
+    protected static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Calls the replacement server directly, as another client would (to set up a test's data). */

@@ -19,7 +19,6 @@ import com.camera.CameraCropActivity;
 import com.fenretia.smartprint.R;
 import com.luck.picture.lib.PictureCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.main.MainFragmentActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import org.junit.Before;
@@ -39,12 +38,6 @@ public abstract class PictureTestBase extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    protected static MainFragmentActivity startMain() {
-        call("createAccount", "user_id", "alice", "pwd", "secret");
-        saveUser("alice", "secret");
-        return startApp(MainFragmentActivity.class);
-    }
-
     protected static File save(Bitmap b, String name) throws IOException {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream o = new FileOutputStream(f)) {
@@ -56,7 +49,7 @@ public abstract class PictureTestBase extends AppTestBase {
     /** In the camera the caller opened, the user picks the file from the album; the crop screen opens with it. */
     protected static CameraCropActivity pickPicture(Activity caller, File file) {
         PictureCameraActivity camera = follow(PictureCameraActivity.class);
-        click(camera.findViewById(R.id.linear_album));
+        tap(camera.findViewById(R.id.linear_album));
         PictureSelectorActivity album = follow(PictureSelectorActivity.class);
         Intent pick = shadowOf(album).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
@@ -67,12 +60,6 @@ public abstract class PictureTestBase extends AppTestBase {
         CropImageView image = crop.findViewById(R.id.ucrop);
         waitUntil("the picture in the crop view", () -> image.getCropRect().width() > 0);
         return crop;
-    }
-
-    /** A tap (ButterKnife's listeners take the next tap only after the main looper ran). */
-    protected static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Draws the screen once, as the device does (the views' own state is set while drawing). */

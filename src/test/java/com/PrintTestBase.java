@@ -6,7 +6,6 @@ import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,7 +13,6 @@ import com.Utils.Code;
 import com.activity.PrinterListActivity;
 import com.fenretia.smartprint.R;
 import com.main.MainFragmentActivity;
-import com.main.MineFragment;
 import com.melvonia.PrintHistoryData;
 import com.melvonia.PrintImageData;
 import com.melvonia.PrintTextData;
@@ -58,18 +56,9 @@ public abstract class PrintTestBase extends AppTestBase {
         f.set(null, null);
     }
 
-    protected static MainFragmentActivity startLoggedIn(String user) {
-        call("createAccount", "user_id", user, "pwd", "secret");
-        saveUser(user, "secret");
-        return startApp(MainFragmentActivity.class);
-    }
-
     /** Opens an item of the Mine tab (the printers, the print history). */
     protected static void openFromMine(MainFragmentActivity main, int item) {
-        main.findViewById(R.id.linear_mine).performClick();
-        Fragment mine = main.findFragment(MineFragment.class);
-        waitUntil("the Mine tab", mine::isVisible);
-        mine.requireView().findViewById(item).performClick();
+        openMine(main).requireView().findViewById(item).performClick();
     }
 
     /** A print as the preview records it in the history (texts: title, text, ... of a text print; none for a picture). */
@@ -100,12 +89,6 @@ public abstract class PrintTestBase extends AppTestBase {
             h.setUserId(user);
             h.setDate(date);
         });
-    }
-
-    /** Taps a view and lets the main looper run (ButterKnife's click listeners take one tap per looper turn). */
-    protected static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row of the first printer the list's scan found. */

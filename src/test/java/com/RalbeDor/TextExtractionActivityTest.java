@@ -38,11 +38,11 @@ public class TextExtractionActivityTest extends PictureTestBase {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(40);
         for (int i = 0; i < lines.length; i++) new Canvas(photo).drawText(lines[i], 20, 60 + 60 * i, paint);
-        MainFragmentActivity main = startMain();
-        click(main.findViewById(R.id.img_ocr));
+        MainFragmentActivity main = startLoggedIn("alice");
+        tap(main.findViewById(R.id.img_ocr));
         CameraCropActivity crop = pickPicture(main, save(photo, "text.png"));
         assertEquals(View.GONE, crop.findViewById(R.id.linear_print).getVisibility());
-        click(crop.findViewById(R.id.add_wrongbook));
+        tap(crop.findViewById(R.id.add_wrongbook));
         return follow(TextExtractionActivity.class);
     }
 
@@ -53,12 +53,12 @@ public class TextExtractionActivityTest extends PictureTestBase {
         waitUntil("the recognised text", () -> text.length() > 0);
         assertEquals("Hello printerSecond line\nNew paragraph\n", text.getText().toString());
 
-        for (int id : new int[]{R.id.jiacu, R.id.xieti, R.id.xiahuaxian, R.id.youduiqi}) click(ocr.findViewById(id));
+        for (int id : new int[]{R.id.jiacu, R.id.xieti, R.id.xiahuaxian, R.id.youduiqi}) tap(ocr.findViewById(id));
         assertEquals(Typeface.BOLD_ITALIC, text.getTypeface().getStyle());
         assertEquals(1, text.getText().getSpans(0, text.length(), UnderlineSpan.class).length);
         assertEquals(Gravity.RIGHT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
-        click(ocr.findViewById(R.id.change_facility));
+        tap(ocr.findViewById(R.id.change_facility));
         Intent preview = nextStarted();
         assertEquals(PrintPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(Code.HTMLTYPE, preview.getStringExtra(Code.ACTIVITY_NAME));

@@ -28,15 +28,15 @@ public class TemplateActivityTest extends PictureTestBase {
 
     /** From the Print tab's template item, taps the style at the position on the tab's page. */
     private static void pick(String tab, int page, int position) {
-        click(startMain().findViewById(R.id.img_backlog));
+        tap(startLoggedIn("alice").findViewById(R.id.img_backlog));
         TemplateActivity templates = follow(TemplateActivity.class);
         ArrayList<View> title = new ArrayList<>();
         templates.findViewById(R.id.magic_cat).findViewsWithText(title, tab, View.FIND_VIEWS_WITH_TEXT);
-        click(title.get(0));
+        tap(title.get(0));
         frame(templates);
         View list = templates.getSupportFragmentManager().getFragments().get(page).getView();
         RecyclerView styles = list.findViewById(R.id.recyclerView);
-        click(styles.findViewHolderForAdapterPosition(position).itemView);
+        tap(styles.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static void assertPreview(String type, Bitmap printed) {
@@ -56,7 +56,7 @@ public class TemplateActivityTest extends PictureTestBase {
         EditText text = note.findViewById(R.id.edt_note);
         text.setText("Buy milk");
         frame(note);
-        click(note.findViewById(R.id.change_facility));
+        tap(note.findViewById(R.id.change_facility));
         text.setCursorVisible(false);
         Bitmap shown = ImageUtils.view2Bitmap(note.noteView);
         assertTrue(shown.getWidth() > shown.getHeight());
@@ -70,11 +70,11 @@ public class TemplateActivityTest extends PictureTestBase {
         frame(todo);
         RecyclerView rows = todo.findViewById(R.id.rv);
         ((EditText) rows.getChildAt(0).findViewById(R.id.et)).setText("Buy milk");
-        click(todo.findViewById(R.id.add));
+        tap(todo.findViewById(R.id.add));
         frame(todo);
         assertEquals(Arrays.asList("Buy milk", ""), todo.backLogView.mData);
         ((EditText) rows.getChildAt(1).findViewById(R.id.et)).setText("Call home");
-        click(todo.findViewById(R.id.change_facility));
+        tap(todo.findViewById(R.id.change_facility));
         assertPreview(Code.BACKLOG, ImageUtils.view2Bitmap(todo.backLogView));
     }
 }

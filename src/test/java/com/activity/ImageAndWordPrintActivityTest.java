@@ -30,16 +30,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class ImageAndWordPrintActivityTest extends PictureTestBase {
 
     private static ImageAndWordPrintActivity open(MainFragmentActivity main) {
-        click(main.findViewById(R.id.img_graphic_print));
+        tap(main.findViewById(R.id.img_graphic_print));
         return follow(ImageAndWordPrintActivity.class);
     }
 
     private static AutoScaleAndFitTextView addText(ImageAndWordPrintActivity editor, String text, int... styles) {
-        click(editor.findViewById(R.id.linear_words));
+        tap(editor.findViewById(R.id.linear_words));
         InputWordsPopu words = (InputWordsPopu) editor.getSupportFragmentManager().findFragmentByTag("input");
         words.edit.setText(text);
-        for (int id : styles) click(words.getView().findViewById(id));
-        click(words.getView().findViewById(R.id.dismiss));
+        for (int id : styles) tap(words.getView().findViewById(id));
+        tap(words.getView().findViewById(R.id.dismiss));
         frame(editor);
         FrameLayout frame = editor.findViewById(R.id.frame);
         return (AutoScaleAndFitTextView) frame.getChildAt(frame.getChildCount() - 1);
@@ -53,15 +53,15 @@ public class ImageAndWordPrintActivityTest extends PictureTestBase {
 
     @Test
     public void textAndPictureAreEditedPrintedGreyAndKeptAsDraft() throws Exception {
-        MainFragmentActivity main = startMain();
+        MainFragmentActivity main = startLoggedIn("alice");
         ImageAndWordPrintActivity editor = open(main);
         assertBox(addText(editor, "Hello", R.id.textSize_add, R.id.iv_jiacu, R.id.iv_xieti, R.id.iv_xiahuaxian, R.id.iv_juzhongduiqi));
 
-        click(editor.findViewById(R.id.linear_img));
+        tap(editor.findViewById(R.id.linear_img));
         Bitmap red = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
         CameraCropActivity crop = pickPicture(editor, save(red, "red.png"));
-        click(crop.findViewById(R.id.add_wrongbook));
+        tap(crop.findViewById(R.id.add_wrongbook));
         waitUntil("the cropped picture", crop::isFinishing);
         returnResult(editor, crop);
         frame(editor);
@@ -80,7 +80,7 @@ public class ImageAndWordPrintActivityTest extends PictureTestBase {
         float degrees = picture.getmDegreesRotate(), left = picture.getmContentDstLeftTopPoint().x;
         assertTrue(Math.abs(degrees) > 10);
 
-        click(editor.findViewById(R.id.change_facility));
+        tap(editor.findViewById(R.id.change_facility));
         Intent preview = nextStarted();
         assertEquals(PrintPreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(Code.IMAGE_TEXT, preview.getStringExtra(Code.ACTIVITY_NAME));
@@ -97,7 +97,7 @@ public class ImageAndWordPrintActivityTest extends PictureTestBase {
         }
         assertTrue(picturePixels > 1000 && textPixels > 20);
 
-        click(editor.findViewById(R.id.img_back));
+        tap(editor.findViewById(R.id.img_back));
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("是否保存为草稿？"));
         clickPositive();
         assertTrue(editor.isFinishing());
@@ -114,10 +114,10 @@ public class ImageAndWordPrintActivityTest extends PictureTestBase {
 
     @Test
     public void declinedDraftIsDropped() {
-        MainFragmentActivity main = startMain();
+        MainFragmentActivity main = startLoggedIn("alice");
         ImageAndWordPrintActivity editor = open(main);
         addText(editor, "note");
-        click(editor.findViewById(R.id.img_back));
+        tap(editor.findViewById(R.id.img_back));
         dialog().getButton(Dialog.BUTTON_NEGATIVE).performClick();
         assertTrue(editor.isFinishing());
         assertEquals("", SPUtils.getInstance().getString(Code.DRAFTSDATA));

@@ -44,18 +44,9 @@ import java.util.regex.Pattern;
 public class ProfileAndAccountTest extends AppTestBase {
     private static final Map<Activity, Intent> REQUESTS = new HashMap<>();
 
-    public static MineFragment openMine(MainFragmentActivity main) {
-        main.findViewById(R.id.linear_mine).performClick();
-        MineFragment mine = main.findFragment(MineFragment.class);
-        waitUntil("the Mine tab", mine::isVisible);
-        return mine;
-    }
-
     /** Starts the app with a registered, saved account and taps a row of the Mine tab. */
     private static MainFragmentActivity open(int row) {
-        call("createAccount", "user_id", "alice", "pwd", "secret");
-        saveUser("alice", "secret");
-        MainFragmentActivity main = startApp(MainFragmentActivity.class);
+        MainFragmentActivity main = startLoggedIn("alice");
         openMine(main).requireView().findViewById(row).performClick();
         return main;
     }

@@ -25,16 +25,16 @@ public class CameraCropActivityTest extends PictureTestBase {
 
     @Test
     public void photoIsRotatedCroppedErasedMadeGreyAndPreviewed() throws Exception {
-        MainFragmentActivity main = startMain();
+        MainFragmentActivity main = startLoggedIn("alice");
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.WHITE);
         Paint red = new Paint();
         red.setColor(Color.RED);
         new Canvas(photo).drawRect(0, 0, 200, 300, red);
-        click(main.findViewById(R.id.img_camera));
+        tap(main.findViewById(R.id.img_camera));
         CameraCropActivity crop = pickPicture(main, save(photo, "photo.png"));
 
-        click(crop.findViewById(R.id.img_rotate));
+        tap(crop.findViewById(R.id.img_rotate));
         CropImageView image = crop.findViewById(R.id.ucrop);
         frame(crop);
         float s = Math.min(image.getWidth() / 300f, image.getHeight() / 400f), x = image.getWidth() / 2f;
@@ -42,11 +42,11 @@ public class CameraCropActivityTest extends PictureTestBase {
         drag(image, x, bottom, x, bottom - 150 * s, x, bottom - 150 * s);
         assertEquals(new Rect(0, 0, 300, 250), image.getCropRect());
 
-        click(crop.findViewById(R.id.linear_error));
+        tap(crop.findViewById(R.id.linear_error));
         int[] sizes = {R.id.relate_eraser, R.id.relate_eraser1, R.id.relate_eraser2, R.id.eraser_view3, R.id.eraser_view4};
         int[] views = {R.id.eraser_view0, R.id.eraser_view1, R.id.eraser_view2, R.id.eraser_view3, R.id.eraser_view4};
         for (int i = 0; i < sizes.length; i++) {
-            click(crop.findViewById(sizes[i]));
+            tap(crop.findViewById(sizes[i]));
             for (int j = 0; j < views.length; j++) assertEquals(i == j, crop.findViewById(views[j]).isSelected());
         }
         TouchImageView drawing = crop.findViewById(R.id.drawingImageView);
@@ -56,13 +56,13 @@ public class CameraCropActivityTest extends PictureTestBase {
         drag(crop.findViewById(R.id.brushContainingView), line);
         Bitmap shown = ((BitmapDrawable) drawing.getDrawable()).getBitmap();
         assertEquals(Color.WHITE, shown.getPixel(150, 100));
-        click(crop.findViewById(R.id.img_next));
+        tap(crop.findViewById(R.id.img_next));
         assertEquals(Color.RED, shown.getPixel(150, 100));
-        click(crop.findViewById(R.id.img_last));
+        tap(crop.findViewById(R.id.img_last));
         assertEquals(Color.WHITE, shown.getPixel(150, 100));
-        click(crop.findViewById(R.id.tv_save_eraser));
+        tap(crop.findViewById(R.id.tv_save_eraser));
 
-        click(crop.findViewById(R.id.img_print));
+        tap(crop.findViewById(R.id.img_print));
         waitUntil("the print preview", () -> nextStarted() != null);
         Intent preview = nextStarted();
         assertEquals(PrintPreviewActivity.class.getName(), preview.getComponent().getClassName());

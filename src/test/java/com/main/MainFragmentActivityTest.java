@@ -14,9 +14,7 @@ public class MainFragmentActivityTest extends AppTestBase {
 
     @Test
     public void printAndMineTabsSwitch() {
-        call("createAccount", "user_id", "alice", "pwd", "secret");
-        saveUser("alice", "secret");
-        MainFragmentActivity main = startApp(MainFragmentActivity.class);
+        MainFragmentActivity main = startLoggedIn("alice");
         Fragment print = main.findFragment(PrintFragment.class), mine = main.findFragment(MineFragment.class);
         assertTrue(print.isVisible());
         assertFalse(mine.isVisible());

@@ -26,7 +26,7 @@ public class MineFragmentTest extends AppTestBase {
         call("UpdateUserInfo", "user_id", "alice", "user_name", "Alice W", "grade", "初一");
         saveUser("alice", "secret");
         MainFragmentActivity main = startApp(MainFragmentActivity.class);
-        View mine = ProfileAndAccountTest.openMine(main).requireView();
+        View mine = openMine(main).requireView();
         assertTrue(texts(mine).containsAll(java.util.Arrays.asList("Alice W", "年级：初一")));
 
         mine.findViewById(R.id.constraint_help).performClick();
