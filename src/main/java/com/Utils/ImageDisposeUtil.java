@@ -3,18 +3,17 @@ package com.Utils;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
-import android.util.Base64;
 import android.view.View;
 
 import com.Application.AppApplication;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,9 +178,7 @@ public class ImageDisposeUtil {
     }
 
     public static Bitmap cropBitmapCustom(Bitmap bitmap, int x, int y, int width, int height, boolean recycle) {
-        Bitmap out = Bitmap.createBitmap(bitmap, x, y, width, height);
-        if (recycle && out != bitmap) bitmap.recycle();
-        return out;
+        return ImageUtils.clip(bitmap, x, y, width, height, recycle);
     }
 
     /** Centres the bitmap on a white strip as wide as the print head. */
@@ -273,16 +270,12 @@ public class ImageDisposeUtil {
 
     /** Turns the bitmap by num quarter turns clockwise. */
     public static Bitmap rotate(Bitmap bitmap, int num) {
-        Matrix matrix = new Matrix();
-        matrix.postRotate(num * 90);
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return ImageUtils.rotate(bitmap, num * 90, 0, 0);
     }
 
     /** PNG bytes as Base64 without line breaks. */
     public static String encodeImage(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        return EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.PNG, 100));
     }
 
     /** Draws the view as laid out; null when it has no size yet. */
