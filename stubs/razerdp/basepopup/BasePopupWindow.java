@@ -22,6 +22,7 @@ public abstract class BasePopupWindow {
     private int mGravity = Gravity.CENTER;
     private boolean mOutSideDismiss = true;
     private OnPopupWindowShowListener mShowListener;
+    private OnDismissListener mDismissListener;
 
     public BasePopupWindow(Context context) {
         mContext = context;
@@ -38,6 +39,16 @@ public abstract class BasePopupWindow {
             return true;
         });
         mPopupWindow = new PopupWindow(mMask, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        mPopupWindow.setOnDismissListener(() -> {
+            if (mDismissListener != null) {
+                mDismissListener.onDismiss();
+            }
+        });
+        onViewCreated(mContentView);
+    }
+
+    /** Called once the content view exists. */
+    public void onViewCreated(View contentView) {
     }
 
     public abstract View onCreateContentView();
@@ -67,8 +78,37 @@ public abstract class BasePopupWindow {
         mShowListener = listener;
     }
 
+    public void setBackground(int drawableRes) {
+        if (drawableRes == 0) {
+            mMask.setBackground(null);
+        } else {
+            mMask.setBackgroundResource(drawableRes);
+        }
+    }
+
+    public void setOnDismissListener(OnDismissListener listener) {
+        mDismissListener = listener;
+    }
+
+    /** Shows the content below the anchor (the anchor stays uncovered by the mask). */
+    public void showPopupWindow(View anchor) {
+        int[] at = new int[2];
+        anchor.getLocationInWindow(at);
+        mMask.setPadding(0, at[1] + anchor.getHeight(), 0, 0);
+        show(Gravity.TOP | (mGravity & Gravity.HORIZONTAL_GRAVITY_MASK));
+    }
+
+    public void showPopupWindow(int anchorViewResid) {
+        showPopupWindow(((Activity) mContext).findViewById(anchorViewResid));
+    }
+
     public void showPopupWindow() {
-        ((FrameLayout.LayoutParams) mContentView.getLayoutParams()).gravity = mGravity;
+        mMask.setPadding(0, 0, 0, 0);
+        show(mGravity);
+    }
+
+    private void show(int gravity) {
+        ((FrameLayout.LayoutParams) mContentView.getLayoutParams()).gravity = gravity;
         if (mShowListener != null) {
             mShowListener.onShowing();
         }
@@ -87,7 +127,15 @@ public abstract class BasePopupWindow {
         dismiss();
     }
 
+    public void dismissWithOutAnimate() {
+        dismiss();
+    }
+
     public interface OnPopupWindowShowListener {
         void onShowing();
+    }
+
+    public interface OnDismissListener {
+        void onDismiss();
     }
 }

@@ -37,10 +37,14 @@ public abstract class AppTestBase {
     protected static Server server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         if (server == null) server = Server.start(18089);
         server.reset();
         SPUtils.getInstance().clear();
+        // a click handler that threw leaves ButterKnife's debounce off for the rest of the JVM
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Lets the main looper run until the condition holds (replies arrive on OkHttp's threads). */
