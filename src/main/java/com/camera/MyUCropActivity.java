@@ -366,13 +366,14 @@ public class MyUCropActivity extends AppCompatActivity {
         mImgRed.setSelected(!mImgRed.isSelected());
         mTvRed.setSelected(!mTvRed.isSelected());
         // If the eraser panel is still open, its current drawing is pushed into the crop view
-        // first, so the colour removal works on the erased image. The eraser controls are hidden
-        // as if the eraser had been closed.
+        // first (turned back as tv_save_eraser does), so the colour removal works on the erased
+        // image. The eraser controls are hidden as if the eraser had been closed.
         if (mRelativeEraser.getVisibility() == View.VISIBLE) {
             showBitmap = ((BitmapDrawable) mDrawImg.getDrawable()).getBitmap();
             mRelativeEraser.setVisibility(View.GONE);
             mUCropView.setVisibility(View.VISIBLE);
-            mGestureCropImageView.setImageBitmap(showBitmap);
+            mGestureCropImageView.setImageBitmap(ImageUtils.rotate(showBitmap, -90 * mGestureCropImageView.getRotateNum(),
+                    showBitmap.getWidth(), showBitmap.getHeight()));
             linear1.setVisibility(View.GONE);
             mImgLast.setVisibility(View.GONE);
             mImgNext.setVisibility(View.GONE);
@@ -392,7 +393,8 @@ public class MyUCropActivity extends AppCompatActivity {
             showBitmap = ((BitmapDrawable) mDrawImg.getDrawable()).getBitmap();
             mRelativeEraser.setVisibility(View.GONE);
             mUCropView.setVisibility(View.VISIBLE);
-            mGestureCropImageView.setImageBitmap(showBitmap);
+            mGestureCropImageView.setImageBitmap(ImageUtils.rotate(showBitmap, -90 * mGestureCropImageView.getRotateNum(),
+                    showBitmap.getWidth(), showBitmap.getHeight()));
             linear1.setVisibility(View.GONE);
             mImgLast.setVisibility(View.GONE);
             mImgNext.setVisibility(View.GONE);

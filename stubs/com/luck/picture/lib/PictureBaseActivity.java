@@ -1,6 +1,7 @@
 // Stand-in for PictureSelector's base activity (com.luck.picture.lib, app's fork), needed by the project's own
 // PictureCameraActivity: served versions lack the fork's members. startCrop hands the picture back to the caller in
-// the "CropOption" bundle (the caller opens its own crop screen), as the callers' onActivityResult expect.
+// the "CropOption" bundle (the caller opens its own crop screen), with a new file in the cache for the crop, as the
+// callers' onActivityResult and the crop screens expect.
 package com.luck.picture.lib;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
 import java.util.List;
 
 public class PictureBaseActivity extends AppCompatActivity {
@@ -31,6 +33,7 @@ public class PictureBaseActivity extends AppCompatActivity {
         cameraPath = originalPath;
         Bundle options = new Bundle();
         options.putParcelable("com.yalantis.ucrop.InputUri", Uri.parse(originalPath));
+        options.putParcelable("com.yalantis.ucrop.OutputUri", Uri.fromFile(new File(getCacheDir(), System.currentTimeMillis() + ".jpg")));
         options.putBoolean("com.yalantis.ucrop.isTakePhoto", isTakePhoto);
         setResult(RESULT_OK, new Intent().putExtra("ImageUrl", originalPath).putExtra("CropOption", options));
         closeActivity();
