@@ -52,6 +52,10 @@ public class GlideEngine implements ImageEngine {
         with().load(url).into(imageView);
     }
 
+    public void loadImage1(String url, ImageView imageView) {
+        loadImage(url, imageView);
+    }
+
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);

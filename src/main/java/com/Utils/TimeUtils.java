@@ -13,6 +13,10 @@ public class TimeUtils {
         return System.currentTimeMillis() / 1000;
     }
 
+    public static String MillsToString(String mills) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(Long.parseLong(mills)));
+    }
+
     public static String MillsToHHMMSS(String mills) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(Long.parseLong(mills)));
     }

@@ -87,9 +87,8 @@ class WrongBookDetailsHtmlActivity : BaseActivity() {
             mSettings.allowUniversalAccessFromFileURLs = false
         }
         webView.isVerticalScrollBarEnabled = false
-        webView.isVerticalScrollbarOverlay = false
+        webView.scrollBarStyle = View.SCROLLBARS_INSIDE_INSET
         webView.isHorizontalScrollBarEnabled = false
-        webView.isHorizontalScrollbarOverlay = false
         webView.background.alpha = 0
         webView.webViewClient = WebViewClient()
         mSettings.setTextSize(WebSettings.TextSize.NORMAL)
