@@ -1,5 +1,5 @@
 // Replacement for the app's own backend (a stand-in on this machine): the fields and file parts of one request,
-// read from the query string and a multipart/form-data or urlencoded body.
+// read from the query string and a multipart/form-data, urlencoded or JSON body.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -39,6 +39,9 @@ public class Form {
             f.urlencoded(new String(body, UTF_8));
         } else if (type.toLowerCase().startsWith("multipart/form-data")) {
             f.multipart(body, "--" + param(type, "boundary"));
+        } else if (type.toLowerCase().startsWith("application/json") && body.length > 0) {
+            com.google.gson.JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject().entrySet()
+                    .forEach(e -> f.fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         }
         return f;
     }

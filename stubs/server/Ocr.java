@@ -13,14 +13,7 @@ final class Ocr {
     static void add(Server s) {
         s.routes.put("oauth/2.0/token", f -> Server.map("access_token", "ocr-" + System.nanoTime()));
         s.routes.put("rest/2.0/ocr/v1/accurate_basic", f -> {
-            ProcessBuilder pb = new ProcessBuilder("tesseract", "-", "stdout", "-l", "chi_sim+eng").redirectError(ProcessBuilder.Redirect.DISCARD);
-            pb.environment().put("OMP_THREAD_LIMIT", "1");
-            Process p = pb.start();
-            try (java.io.OutputStream o = p.getOutputStream()) {
-                o.write(Base64.getMimeDecoder().decode(f.get("image")));
-            }
-            String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-            p.waitFor();
+            String text = read(Base64.getMimeDecoder().decode(f.get("image")));
             List<Object> words = new ArrayList<>(), paragraphs = new ArrayList<>();
             for (String para : text.split("\n\\s*\n")) {
                 List<Integer> idx = new ArrayList<>();
@@ -34,5 +27,18 @@ final class Ocr {
             if (words.isEmpty()) return Server.map("error_code", 216630, "error_msg", "recognize error");
             return Server.map("words_result_num", words.size(), "words_result", words, "paragraphs_result", paragraphs);
         });
+    }
+
+    /** The text tesseract reads from a picture (PNG, JPEG, …). */
+    static String read(byte[] image) throws Exception {
+        ProcessBuilder pb = new ProcessBuilder("tesseract", "-", "stdout", "-l", "chi_sim+eng").redirectError(ProcessBuilder.Redirect.DISCARD);
+        pb.environment().put("OMP_THREAD_LIMIT", "1");
+        Process p = pb.start();
+        try (java.io.OutputStream o = p.getOutputStream()) {
+            o.write(image);
+        }
+        String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+        p.waitFor();
+        return text;
     }
 }

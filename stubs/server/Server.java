@@ -55,6 +55,9 @@ public class Server {
         Favorites.add(this);
         Firmware.add(this);
         Contents.add(this);
+        WrongBooks.add(this);
+        QuestionBank.add(this);
+        Practice.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -75,6 +78,8 @@ public class Server {
         Prints.PRINTED.clear();
         Favorites.BY_USER.clear();
         Firmware.clear();
+        WrongBooks.SHELVES.clear();
+        Practice.clear();
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,8 +1,10 @@
 package com.DraraLix;
 
 import com.Beans.LoginBean;
+import com.Utils.Code;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.http.AppUrl;
 import com.http.OkHttpClient;
 import com.lzy.okgo.model.HttpParams;
@@ -23,6 +25,7 @@ public class LoginRequest {
             @Override
             public void onSuccess(String response, String extra) {
                 LoginBean bean = GsonUtils.fromJson(response, LoginBean.class);
+                SPUtils.getInstance().put(Code.XUEKEWANG_URL, bean.getXuekewang_url());
                 // The listener receives no data, only that a response arrived.
                 call.onSuccess();
             }

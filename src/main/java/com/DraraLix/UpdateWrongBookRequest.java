@@ -1,7 +1,6 @@
 package com.DraraLix;
 
 import com.Utils.TimeUtils;
-import com.blankj.utilcode.util.JsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -32,11 +31,9 @@ public class UpdateWrongBookRequest {
 
             @Override
             public void onError(String error) {
-                // The error text is read as JSON to find a "result" field.
-                String result = JsonUtils.getString(error,"result");
-                // The comparison starts from the literal, so a null or missing result just takes
-                // the else branch.
-                if ("Repeated".equals(result)){
+                // The comparison starts from the literal, so a null error just takes the else
+                // branch.
+                if ("Repeated".equals(error)){
                     // A duplicate title is shown to the user as a short toast instead of being
                     // logged. The listener is not called in either branch.
                     ToastUtils.showShort("错题本重复，请更换错题本标题。");

@@ -3,7 +3,6 @@ package com.dorbeVia.fragment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +13,13 @@ import com.Beans.XueKeWangContentsBean
 import com.base.BaseFragment
 import com.blankj.utilcode.util.StringUtils
 import com.dorbeVia.bean.MagicBean
+import com.dorbeVia.bean.OptionBean
 import com.fenretia.smartprint.R
+import com.view.MyOptionView
 
 /**
- * One question page of ReportDorbeViaActivity: the stem, the options marked as answered (right
- * options blue, the user's wrong choice red) and the answer with its analysis.
+ * One question page of ReportDorbeViaActivity: the stem, the options marked as answered (option
+ * views: right options blue, the user's wrong choice red) and the answer with its analysis.
  */
 class ReportFragment : BaseFragment() {
     private lateinit var data: XueKeWangContentsBean
@@ -72,14 +73,10 @@ class ReportFragment : BaseFragment() {
         val options = requireView().findViewById<LinearLayout>(R.id.linear_option)
         options.removeAllViews()
         for (option in data.option) {
-            val name = option.optionName
-            // Right answer: the user's options are blue. Wrong: the right options are blue and the
-            // user's own choices red.
-            val blue = if (magicBean.isRight) magicBean.userAnswer.contains(name) else magicBean.rightAnswer.contains(name)
-            val red = !magicBean.isRight && magicBean.userAnswer.contains(name)
-            val color = if (red) WRONG_COLOR else if (blue) RIGHT_COLOR else OPTION_COLOR
-            val textColor = if (red) WRONG_TEXT_COLOR else if (blue) RIGHT_TEXT_COLOR else TEXT_COLOR
-            optionRow(options, name + "．" + Html.fromHtml(option.optionValue), color, textColor)
+            val row = MyOptionView(requireContext())
+            row.initData(OptionBean(option.optionName, option.optionValue))
+            row.initCurrent(magicBean)
+            options.addView(row)
         }
         var answer = data.answer ?: ""
         var analysis = data.analysis ?: ""
