@@ -1,6 +1,7 @@
 // Replacement for the app's own backend (a stand-in on this machine): each user's wrong-question books (one per
-// subject to start with, named by the subject; at least one per subject stays), the questions in them with their
-// tags, wrong causes and knowledge points, and the user's own tags. State in memory.
+// default subject to start with, named by the subject; at least one per default subject stays; a book made without
+// a subject gets the app's default icon), the questions in them with their tags, wrong causes and knowledge points,
+// and the user's own tags. State in memory.
 package server;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ final class WrongBooks {
         });
         route(s, "AddWrongBook", (sh, f) -> {
             String title = f.get("wrongTitle");
-            if (title.isEmpty() || f.get("subject").isEmpty()) return Server.reply("fail");
+            if (title.isEmpty()) return Server.reply("fail");
             if (book(sh, title) != null) return Server.reply("Repeated");
             sh.books.add(new LinkedHashMap<>(Map.of("subject", f.get("subject"), "wrongTitle", title, "wrongUrl", f.get("wrongUrl"), "timeStamp", now())));
             return Server.reply("ok");
@@ -78,11 +79,11 @@ final class WrongBooks {
             b.put("timeStamp", now());
             return Server.reply("ok");
         });
-        // a book goes with its questions; the last book of a subject stays
+        // a book goes with its questions; the last book of a default subject stays
         route(s, "DeleteWrongBook", (sh, f) -> {
             Map<String, String> b = book(sh, f.get("wrongName"));
             if (b == null) return Server.reply("fail");
-            if (sh.books.stream().filter(o -> o.get("subject").equals(b.get("subject"))).count() < 2)
+            if (List.of(SUBJECTS).contains(b.get("subject")) && sh.books.stream().filter(o -> o.get("subject").equals(b.get("subject"))).count() < 2)
                 return Server.reply("fail", "msg", "wrongtitle num error");
             sh.questions.removeAll(in(sh, b.get("wrongTitle")));
             sh.books.remove(b);

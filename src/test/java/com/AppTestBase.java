@@ -152,6 +152,16 @@ public abstract class AppTestBase {
         shadowOf(caller).receiveResult(started.intent, done.getResultCode(), done.getResultIntent());
     }
 
+    /** The first view of the class in the tree (the view itself included). */
+    protected static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), cls);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     protected static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) return out;
