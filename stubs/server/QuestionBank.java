@@ -152,7 +152,7 @@ final class QuestionBank {
             List<Object> data = new ArrayList<>();
             for (Q q : search(Ocr.read(Base64.getMimeDecoder().decode(f.get("image")))))
                 if (data.size() < (int) Double.parseDouble(f.fields.getOrDefault("similarNum", "5"))) data.add(q.xkw());
-            return Server.map("code", 1200, "msg", "success", "data", data);
+            return data.isEmpty() ? Server.map("code", 1404, "msg", "no similar question") : Server.map("code", 1200, "msg", "success", "data", data);
         });
         s.routes.put("getGrades", f -> {
             // the stages with points of the book's subject; all stages for a subject with none

@@ -48,6 +48,15 @@ public abstract class PictureTestBase extends AppTestBase {
 
     /** In the camera the caller opened, the user picks the file from the album; the crop screen opens with it. */
     protected static CameraCropActivity pickPicture(Activity caller, File file) {
+        pick(caller, file);
+        CameraCropActivity crop = follow(CameraCropActivity.class);
+        CropImageView image = crop.findViewById(R.id.ucrop);
+        waitUntil("the picture in the crop view", () -> image.getCropRect().width() > 0);
+        return crop;
+    }
+
+    /** In the camera the caller opened, the user picks the file from the album; the caller gets it back. */
+    protected static void pick(Activity caller, File file) {
         PictureCameraActivity camera = follow(PictureCameraActivity.class);
         tap(camera.findViewById(R.id.linear_album));
         PictureSelectorActivity album = follow(PictureSelectorActivity.class);
@@ -56,10 +65,6 @@ public abstract class PictureTestBase extends AppTestBase {
         shadowOf(album).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         returnResult(camera, album);
         returnResult(caller, camera);
-        CameraCropActivity crop = follow(CameraCropActivity.class);
-        CropImageView image = crop.findViewById(R.id.ucrop);
-        waitUntil("the picture in the crop view", () -> image.getCropRect().width() > 0);
-        return crop;
     }
 
     /** Draws the screen once, as the device does (the views' own state is set while drawing). */

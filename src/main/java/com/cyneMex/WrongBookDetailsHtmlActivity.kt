@@ -89,7 +89,7 @@ class WrongBookDetailsHtmlActivity : BaseActivity() {
         webView.isVerticalScrollBarEnabled = false
         webView.scrollBarStyle = View.SCROLLBARS_INSIDE_INSET
         webView.isHorizontalScrollBarEnabled = false
-        webView.background.alpha = 0
+        webView.background?.alpha = 0
         webView.webViewClient = WebViewClient()
         mSettings.setTextSize(WebSettings.TextSize.NORMAL)
         webView.webViewClient = object : WebViewClient() {

@@ -202,6 +202,7 @@ class AddWrongQuestionActivity : BaseActivity() {
             // points.
             override fun onError(response: String) {
                 addKnowledge = true
+                if (canAddWrongBook) wrongBookBean()
             }
 
             override fun onSuccess(bean: XueKeWangBean, tag: String) {
