@@ -73,9 +73,9 @@ public class SameAnalysisPopu extends BasePopupWindow implements View.OnClickLis
         remoteVideoWebView.setBackgroundColor(0);
         // 渲染的模式
         msettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        // The transparent colour set above is a ColorDrawable; zeroing its alpha keeps the popup's
-        // own background showing through.
-        remoteVideoWebView.getBackground().setAlpha(0);
+        // Where the transparent colour set above is a ColorDrawable, zeroing its alpha keeps the
+        // popup's own background showing through.
+        if (remoteVideoWebView.getBackground() != null) remoteVideoWebView.getBackground().setAlpha(0);
         msettings.setTextSize(WebSettings.TextSize.NORMAL);
 
         remoteVideoWebView.setWebViewClient(new WebViewClient());

@@ -30,7 +30,7 @@ public class AllWrongBookActivityTest extends AppTestBase {
     }
 
     /** The row of a list that shows the text. */
-    static View row(RecyclerView rows, String text) {
+    public static View row(RecyclerView rows, String text) {
         waitUntil("a row with " + text, () -> {
             for (int i = 0; i < rows.getChildCount(); i++) if (texts(rows.getChildAt(i)).contains(text)) return true;
             return false;

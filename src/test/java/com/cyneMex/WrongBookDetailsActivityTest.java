@@ -40,14 +40,14 @@ public class WrongBookDetailsActivityTest extends PictureTestBase {
             + "没有括号时，同一个算式里有乘法和加法，要先算乘法，再算加法。</p>";
 
     /** A question put in the user's book 数学 (by another client); its id. */
-    static String question(String user, String... fields) {
+    public static String question(String user, String... fields) {
         List<String> all = new ArrayList<>(List.of("user_id", user, "wrongTitle", "数学", "wrongUrl", server.base + "img/3.png"));
         all.addAll(List.of(fields));
         return GsonUtils.fromJson(call("addWrongQuestion", all.toArray(new String[0])), JsonObject.class).get("wrongId").getAsString();
     }
 
     /** The book's screen as the study tab's book list starts it. */
-    static WrongBookDetailsActivity book(String user, String title) {
+    public static WrongBookDetailsActivity book(String user, String title) {
         startLoggedIn(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WrongBookDetailsActivity.class).putExtra("wrongTitle", title).putExtra("subject", title);
         return Robolectric.buildActivity(WrongBookDetailsActivity.class, intent).setup().get();

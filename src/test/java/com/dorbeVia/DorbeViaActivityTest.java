@@ -1,0 +1,79 @@
+package com.dorbeVia;
+
+import static com.cyneMex.AllWrongBookActivityTest.row;
+import static com.cyneMex.WrongBookDetailsActivityTest.book;
+import static com.cyneMex.WrongBookDetailsActivityTest.question;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.AppTestBase;
+import com.dorbeVia.activity.DorbeViaActivity;
+import com.dorbeVia.activity.PracticeReportActivity;
+import com.dorbeVia.activity.ReportDorbeViaActivity;
+import com.fenretia.smartprint.R;
+import com.view.MyOptionView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+public class DorbeViaActivityTest extends AppTestBase {
+
+    /** The option views of a page of the practice or report pager (empty until its question is there). */
+    private static LinearLayout options(ViewPager pages, int page) {
+        Fragment f = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(page);
+        return f.getView() == null ? null : f.requireView().findViewById(R.id.linear_option);
+    }
+
+    private static MyOptionView option(ViewPager pages, int page, int index) {
+        waitUntil("the question on page " + page, () -> options(pages, page) != null && options(pages, page).getChildCount() > index);
+        return (MyOptionView) options(pages, page).getChildAt(index);
+    }
+
+    @Test
+    public void practiceOnABooksKnowledgePointIsAnsweredExplainedAndReported() {
+        call("createAccount", "user_id", "kim", "pwd", "secret");
+        question("kim", "operation", "1", "knowledgePoint", "一元一次方程");
+        RecyclerView rows = book("kim", "数学").findViewById(R.id.recycler_view);
+        tap(row(rows, "举一反三").findViewById(R.id.start_exercise));
+        DorbeViaActivity practice = follow(DorbeViaActivity.class);
+        ViewPager pages = practice.findViewById(R.id.viewPager);
+        waitUntil("five questions", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 5);
+
+        tap(option(pages, 0, 1).findViewById(R.id.view_main));
+        assertEquals(1, pages.getCurrentItem());
+        tap(option(pages, 1, 0).findViewById(R.id.view_main));
+        assertEquals(2, pages.getCurrentItem());
+        option(pages, 2, 3);
+        tap(practice.findViewById(R.id.tv_analysis));
+        WebView analysis = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.scan_analysis_web);
+        assertTrue(shadowOf(analysis).getLastLoadDataWithBaseURL().data.contains("两式相加得 2x = 6"));
+
+        tap(((RecyclerView) practice.findViewById(R.id.magic_recycler)).getChildAt(4));
+        option(pages, 4, 3);
+        tap(practice.findViewById(R.id.btn_next));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("当前做题进度2/5，还差三题哦~"));
+        clickPositive();
+        PracticeReportActivity report = follow(PracticeReportActivity.class);
+        assertEquals("恭喜你，本次答对了1道题哦~~", ((TextView) report.findViewById(R.id.tv_toast)).getText().toString());
+        RecyclerView points = report.findViewById(R.id.knowledge_recycler);
+        assertEquals(List.of("一元一次方程", "良好", "二元一次方程组", "较差", "有理数", "较差"), texts(points));
+
+        tap(((RecyclerView) report.findViewById(R.id.answer_recycler)).getChildAt(1));
+        ViewPager answers = follow(ReportDorbeViaActivity.class).findViewById(R.id.viewPager);
+        int[] numbers = new int[4];
+        for (int i = 0; i < 4; i++) numbers[i] = option(answers, 1, i).findViewById(R.id.tv_num).getVisibility();
+        assertEquals(List.of(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE), List.of(numbers[0], numbers[1], numbers[2], numbers[3]));
+    }
+}
