@@ -199,7 +199,7 @@ class AddWrongQuestionActivity : BaseActivity() {
     private fun XueKeWangLoad(base64: String) {
         OkHttpClient.newInstance().XueKeWang(base64, object : OkHttpClient.XueKeWangCallBack {
             // A failed lookup still sets addKnowledge, so saving can continue without knowledge
-            // points.
+            // points; a save already waiting for it goes on.
             override fun onError(response: String) {
                 addKnowledge = true
                 if (canAddWrongBook) wrongBookBean()
