@@ -45,6 +45,10 @@ public abstract class AppTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // screens of earlier tests stay subscribed to the default EventBus: each test gets a new one
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Lets the main looper run until the condition holds (replies arrive on OkHttp's threads). */
@@ -150,6 +154,16 @@ public abstract class AppTestBase {
         org.robolectric.shadows.ShadowActivity done = shadowOf(finished);
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         shadowOf(caller).receiveResult(started.intent, done.getResultCode(), done.getResultIntent());
+    }
+
+    /** The first view of the class in the tree (the view itself included). */
+    protected static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), cls);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     protected static List<String> texts(View v) {
