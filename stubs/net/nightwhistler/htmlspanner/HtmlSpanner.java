@@ -1,6 +1,6 @@
 // Stand-in for HtmlSpanner (net.nightwhistler.htmlspanner, the app's customised build): not served by any registry
 // here. Renders with android.text.Html; with images shown, each <img> source goes to the handler as message 1,
-// otherwise the picture is drawn in the text at the wrap width. A tap on an image hands its MyImageSpan over as message 2.
+// otherwise the picture is drawn in the text at the wrap width (the no-argument one leaves pictures out). A tap on an image hands its MyImageSpan over as message 2.
 package net.nightwhistler.htmlspanner;
 
 import android.content.Context;
@@ -28,6 +28,12 @@ public class HtmlSpanner {
     private final Handler handler;
     private boolean showImg = true;
 
+    /** Text only: pictures are left out. */
+    public HtmlSpanner() {
+        this(null, 0, null, false);
+        showImg = false;
+    }
+
     public HtmlSpanner(Context context, int width, Handler handler, boolean b) {
         this.context = context;
         this.width = width;
@@ -43,7 +49,7 @@ public class HtmlSpanner {
             if (showImg && source != null) {
                 handler.obtainMessage(1, source).sendToTarget();
             }
-            return showImg || source == null ? new ColorDrawable(Color.TRANSPARENT) : picture(source);
+            return showImg || source == null || context == null ? new ColorDrawable(Color.TRANSPARENT) : picture(source);
         }, null));
         for (ImageSpan span : text.getSpans(0, text.length(), ImageSpan.class)) {
             MyImageSpan image = new MyImageSpan(span.getDrawable(), span.getSource());

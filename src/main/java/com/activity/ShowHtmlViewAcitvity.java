@@ -284,6 +284,8 @@ public class ShowHtmlViewAcitvity extends BaseActivity implements MediaPlayer.On
             } else if (type.equals(Code.CHINESE_BANNER)) {
                 tvFavorite.setVisibility(View.GONE);
                 getChineseBannerById();
+            } else if (type.equals("ancientPoetry")) { // 古诗词
+                getAncientPoetryHtmlById();
             }
         } else {
             showHtml();

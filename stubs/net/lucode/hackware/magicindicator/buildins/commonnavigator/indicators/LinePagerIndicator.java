@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's LinePagerIndicator (net.lucode.hackware.magicindicator): not served by any registry here.
-// Draws a (rounded) line under the current title, sliding toward the next one while the pager scrolls.
+// Draws a (rounded) line under the current title (inset by the x offset at both ends), sliding toward the next one while the pager scrolls.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_EXACTLY = 2;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mMode;
+    private float mXOffset;
     private float mYOffset;
     private float mLineHeight;
     private float mLineWidth;
@@ -48,6 +49,18 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mYOffset = yOffset;
     }
 
+    public float getXOffset() {
+        return mXOffset;
+    }
+
+    public void setXOffset(float xOffset) {
+        mXOffset = xOffset;
+    }
+
+    public float getLineHeight() {
+        return mLineHeight;
+    }
+
     public void setLineHeight(float lineHeight) {
         mLineHeight = lineHeight;
     }
@@ -77,11 +90,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float left(View title) {
-        return mMode == MODE_EXACTLY ? title.getLeft() + (title.getWidth() - mLineWidth) / 2 : title.getLeft();
+        return mMode == MODE_EXACTLY ? title.getLeft() + (title.getWidth() - mLineWidth) / 2 : title.getLeft() + mXOffset;
     }
 
     private float right(View title) {
-        return mMode == MODE_EXACTLY ? title.getLeft() + (title.getWidth() + mLineWidth) / 2 : title.getRight();
+        return mMode == MODE_EXACTLY ? title.getLeft() + (title.getWidth() + mLineWidth) / 2 : title.getRight() - mXOffset;
     }
 
     @Override

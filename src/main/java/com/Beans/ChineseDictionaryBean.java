@@ -1,0 +1,34 @@
+package com.Beans;
+
+import java.util.List;
+
+public class ChineseDictionaryBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String idom;
+        private String comeFrom;
+        private String description;
+        private List<HtmlBean> html;
+
+        public String getIdom() {
+            return idom;
+        }
+
+        public String getComeFrom() {
+            return comeFrom;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public List<HtmlBean> getHtml() {
+            return html;
+        }
+    }
+}
