@@ -1,6 +1,6 @@
 // Replacement for the app's own backend (a stand-in on this machine): the content the detail screen fetches by id
-// (Chinese and English articles sent in chunks, reading-bag articles, banners, bubbles), with pictures (Prints'
-// drawings) and the WAV sounds it makes itself.
+// (Chinese and English articles sent in chunks, reading-bag articles and English phrase articles, banners, bubbles),
+// with pictures (Prints' drawings) and the WAV sounds it makes itself (for Dictionaries' words and poems too).
 package server;
 
 import javax.sound.sampled.AudioFileFormat;
@@ -24,6 +24,10 @@ final class Contents {
             {"english", "201", "", "My Family", "<p>This is my family. My father is a doctor. My mother is a teacher. My little sister likes drawing.</p>"
                     + "<p><img src=\"img/42.png\"></p><p>We have dinner together every evening. I love my family!</p>", 0, 3},
             {"bag", "301", "", "守株待兔", "<p>宋国有个农夫，一只兔子撞在他田里的树桩上死了。农夫从此放下农具，天天守在树桩旁边等兔子。</p><p>比喻死守经验，不知变通。</p>", 43, 0},
+            {"bag", "311", "", "The Little Rabbit", "<p>A little rabbit lives in the forest. He likes carrots very much.</p><p>One day he finds a big carrot. He shares it with his friends.</p>", 0, 2},
+            {"bag", "312", "", "A Spring Day", "<p>Today is a spring day. The flowers are red and the grass is green.</p><p>I fly a kite with my father in the park.</p>", 0, 2},
+            {"bag", "313", "", "Grandma's Birthday", "<p>It is Grandma's birthday. We make a big cake for her.</p><p>She is very happy.</p>", 0, 0},
+            {"bag", "314", "", "Which Season Do You Like?", "<p>A: Which season do you like best?</p><p>B: I like winter. I can make a snowman.</p>", 0, 2},
             {"bubble", "401", "成语", "画蛇添足", "<p>画蛇的时候给蛇添上脚，比喻做了多余的事，反而不恰当。</p>", 44, 0},
             {"bubble", "402", "古诗", "咏鹅", "<p>鹅，鹅，鹅，曲项向天歌。白毛浮绿水，红掌拨清波。</p>", 0, 0},
             {"chineseBanner", "501", "", "春天来了", "<p>春天来了，小草绿了，花儿开了，燕子从南方飞回来了。</p>", 45, 0},
@@ -68,7 +72,11 @@ final class Contents {
     }
 
     static Map<String, Object> item(Server s, Object[] it, int from, int to) {
-        return Server.map("title", it[3], "mp3Url", (int) it[6] > 0 ? s.base + "sound/" + it[1] + ".wav" : "", "html", html(s, it, from, to));
+        return Server.map("title", it[3], "mp3Url", sound(s, it), "html", html(s, it, from, to));
+    }
+
+    static String sound(Server s, Object[] it) {
+        return (int) it[6] > 0 ? s.base + "sound/" + it[1] + ".wav" : "";
     }
 
     static Map<String, Object> whole(Server s, Object[] it) {
@@ -85,21 +93,20 @@ final class Contents {
         return Server.reply("ok", "data", List.of(data));
     }
 
-    /** "<id>.wav" of an item with a sound → a tone of its length (16-bit mono PCM in a WAV file); null for none */
+    /** "<id>.wav" of an item with a sound (or a sound of Dictionaries) → a tone of its length (16-bit mono PCM in a WAV file); null for none */
     static byte[] wav(String name) throws IOException {
-        for (Object[] it : ITEMS) {
-            if (!name.equals(it[1] + ".wav") || (int) it[6] == 0) continue;
-            int rate = 8000, n = rate * (int) it[6];
-            byte[] pcm = new byte[n * 2];
-            for (int i = 0; i < n; i++) {
-                short v = (short) (6000 * Math.sin(2 * Math.PI * (300 + 10 * (name.hashCode() & 15)) * i / rate));
-                pcm[2 * i] = (byte) v;
-                pcm[2 * i + 1] = (byte) (v >> 8);
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm), new AudioFormat(rate, 16, 1, true, false), n), AudioFileFormat.Type.WAVE, out);
-            return out.toByteArray();
+        int seconds = Dictionaries.seconds(name);
+        for (Object[] it : ITEMS) if (name.equals(it[1] + ".wav")) seconds = (int) it[6];
+        if (seconds == 0) return null;
+        int rate = 8000, n = rate * seconds;
+        byte[] pcm = new byte[n * 2];
+        for (int i = 0; i < n; i++) {
+            short v = (short) (6000 * Math.sin(2 * Math.PI * (300 + 10 * (name.hashCode() & 15)) * i / rate));
+            pcm[2 * i] = (byte) v;
+            pcm[2 * i + 1] = (byte) (v >> 8);
         }
-        return null;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(pcm), new AudioFormat(rate, 16, 1, true, false), n), AudioFileFormat.Type.WAVE, out);
+        return out.toByteArray();
     }
 }

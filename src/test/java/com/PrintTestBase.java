@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.Utils.Code;
+import com.activity.PrintPreviewActivity;
 import com.activity.PrinterListActivity;
 import com.fenretia.smartprint.R;
 import com.main.MainFragmentActivity;
@@ -21,14 +24,23 @@ import com.soldaVel.BluetoothUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
 
 import io.realm.Realm;
 import io.realm.RealmList;
 
 import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** For the printing jobs: the stand-in printer (process-wide, like the BLE library) starts disconnected, not scanning. */
 public abstract class PrintTestBase extends AppTestBase {
@@ -107,6 +119,20 @@ public abstract class PrintTestBase extends AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The page a text preview shows, once it is loaded. */
+    protected static String previewPage(PrintPreviewActivity preview) {
+        LinearLayout html = preview.findViewById(R.id.linear_html);
+        waitUntil("the page", () -> html.getChildCount() == 1);
+        return shadowOf((WebView) html.getChildAt(0)).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Lets the media player play a sound of the server: its length is read off the WAV file the server makes. */
+    protected static void knownSound(String url) throws Exception {
+        byte[] file = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+        AudioInputStream wav = AudioSystem.getAudioInputStream(new ByteArrayInputStream(file));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo((int) (wav.getFrameLength() * 1000 / wav.getFormat().getFrameRate()), 0));
     }
 
     /** Hex of every frame written to the printer, in order. */

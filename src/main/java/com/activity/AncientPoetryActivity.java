@@ -409,7 +409,7 @@ public class AncientPoetryActivity extends BaseActivity implements SwipeRefreshL
                 // The cached topics are reused only if they were loaded for the type now shown in
                 // text1.
                 if (text1.getText().toString().equals(cat1) && cat2List.size() > 0) {
-                    phrasesPopu.setData(cat2List, 10);
+                    phrasesPopu.setData(cat2List, 1);
                     phrasesPopu.showPopupWindow(linear2);
                 } else {
                     getCat2ListByCat1();
