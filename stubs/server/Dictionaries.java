@@ -42,7 +42,7 @@ final class Dictionaries {
     /** English phrase articles: id of the Contents "bag" article, grade, category, topic */
     static final String[][] PHRASES = {
             {"311", "三年级", "故事", "动物"},
-            {"312", "三年级", "日记", "季节"},
+            {"312", "三年级", "故事", "季节"},
             {"313", "四年级", "故事", "家庭"},
             {"314", "四年级", "对话", "季节"},
     };
