@@ -58,6 +58,7 @@ public class Server {
         WrongBooks.add(this);
         QuestionBank.add(this);
         Practice.add(this);
+        Dictionaries.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
