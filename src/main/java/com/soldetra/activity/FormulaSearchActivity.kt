@@ -180,7 +180,7 @@ class FormulaSearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                             SPUtils.getInstance().put("FormulaSearch", historyWord)
                             adapter.notifyDataSetChanged()
                         }
-                        R.id.tv_search -> {
+                        R.id.tv_item -> {
                             // setText below fires afterTextChanged, which also sets word and
                             // resets the button label to "搜索".
                             this.word = word
@@ -217,7 +217,7 @@ class FormulaSearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                         infoAdapter.searchContent(edt_search.text.toString())
                         btn_search.text = "取消"
                         for (dataBean in bean.data) {
-                            val collect = SPUtils.getInstance().getBoolean("fav${dataBean.kTitle}", false)
+                            val collect = SPUtils.getInstance().getBoolean("fav${Code.FORMULA_TYPE}${dataBean.id}", false)
                             dataBean.isFavorites = collect
                         }
                         // isRefresh false means a first page: the results replace the list and the
