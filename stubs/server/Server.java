@@ -59,6 +59,7 @@ public class Server {
         QuestionBank.add(this);
         Practice.add(this);
         Dictionaries.add(this);
+        Formulas.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
