@@ -20,6 +20,10 @@ public class ChineseRecommendArticlesBean {
         private String image;
         private String catOrArticle;
         private String articleTotal;
+        private String catId;
+        private String cat1;
+        private String cat2;
+        private String cat3;
 
         public String getId() {
             return id;
@@ -55,6 +59,22 @@ public class ChineseRecommendArticlesBean {
 
         public String getArticleTotal() {
             return articleTotal;
+        }
+
+        public String getCatId() {
+            return catId;
+        }
+
+        public String getCat1() {
+            return cat1;
+        }
+
+        public String getCat2() {
+            return cat2;
+        }
+
+        public String getCat3() {
+            return cat3;
         }
     }
 }

@@ -185,7 +185,7 @@ class EnglishSearchActivity() : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         searchWorkAdapter.setOnItemChildClickListener { adapter, view, position ->
             var word = wordList.get(position)
             when(view.id){
-                R.id.tv_word ->{
+                R.id.tv_item ->{
                     // The qualified name is needed because the local word shadows the field.
                     this@EnglishSearchActivity.word = word
                     btn_search.isSelected = true
