@@ -1,6 +1,6 @@
 // Replacement for the app's own backend (a stand-in on this machine): the content the detail screen fetches by id
 // (Chinese and English articles sent in chunks, reading-bag articles, banners, bubbles), with pictures (Prints'
-// drawings) and the WAV sounds it makes itself.
+// drawings) and the WAV sounds it makes itself; Resources lists the articles and banners by category.
 package server;
 
 import javax.sound.sampled.AudioFileFormat;
@@ -17,17 +17,37 @@ import java.util.Map;
 final class Contents {
 
     static final int CHUNK = 40;
-    /** kind, id, cat, title, text (HTML; pictures in it under img/), picture of its own (0: none), seconds of sound (0: none) */
+    /** kind, id, cat (an article's: its album, see Resources), title, text (HTML; pictures in it under img/), picture of its own (0: none), seconds of sound (0: none) */
     static final Object[][] ITEMS = {
-            {"chinese", "101", "", "春晓", "<p>春眠不觉晓，处处闻啼鸟。</p><p>夜来风雨声，花落知多少。</p><p>这首诗写春天早晨的景色：诗人一觉醒来，听到鸟儿在歌唱，想起夜里的风雨，不知道吹落了多少花。</p>", 41, 2},
-            {"chinese", "102", "", "静夜思", "<p>床前明月光，疑是地上霜。</p><p>举头望明月，低头思故乡。</p>", 0, 0},
-            {"english", "201", "", "My Family", "<p>This is my family. My father is a doctor. My mother is a teacher. My little sister likes drawing.</p>"
+            {"chinese", "101", "1101", "春晓", "<p>春眠不觉晓，处处闻啼鸟。</p><p>夜来风雨声，花落知多少。</p><p>这首诗写春天早晨的景色：诗人一觉醒来，听到鸟儿在歌唱，想起夜里的风雨，不知道吹落了多少花。</p>", 41, 2},
+            {"chinese", "102", "1101", "静夜思", "<p>床前明月光，疑是地上霜。</p><p>举头望明月，低头思故乡。</p>", 0, 0},
+            {"chinese", "103", "1101", "登鹳雀楼", "<p>白日依山尽，黄河入海流。</p><p>欲穷千里目，更上一层楼。</p>", 0, 0},
+            {"chinese", "104", "1102", "早发白帝城", "<p>朝辞白帝彩云间，千里江陵一日还。</p><p>两岸猿声啼不住，轻舟已过万重山。</p>", 0, 0},
+            {"chinese", "105", "1401", "小马过河", "<p>小马要把麦子驮到磨坊去，路上有一条河。松鼠说河水很深，老牛说河水很浅。小马自己下河试了试，才知道河水既不像松鼠说的那样深，也不像老牛说的那样浅。</p>", 0, 0},
+            {"chinese", "111", "1301", "亡羊补牢", "<p>比喻出了问题以后想办法补救，可以防止继续受损失。</p>", 0, 0},
+            {"chinese", "112", "1301", "刻舟求剑", "<p>比喻拘泥成例，不知道跟着情势的变化而改变看法或办法。</p>", 0, 0},
+            {"chinese", "113", "1301", "掩耳盗铃", "<p>比喻自己欺骗自己，明明掩盖不了的事情偏要想法子掩盖。</p>", 0, 0},
+            {"chinese", "114", "1301", "拔苗助长", "<p>比喻违反事物发展的规律，急于求成，反而坏事。</p>", 0, 0},
+            {"chinese", "115", "1301", "井底之蛙", "<p>比喻见识狭窄的人。</p>", 0, 0},
+            {"chinese", "116", "1301", "对牛弹琴", "<p>比喻对不懂道理的人讲道理，对外行人说内行话。</p>", 0, 0},
+            {"chinese", "117", "1301", "狐假虎威", "<p>比喻仰仗别人的势力欺压人。</p>", 0, 0},
+            {"chinese", "118", "1301", "杯弓蛇影", "<p>比喻因疑神疑鬼而引起恐惧。</p>", 0, 0},
+            {"chinese", "119", "1301", "画龙点睛", "<p>比喻在关键处用几句话点明实质，使内容更加生动有力。</p>", 0, 0},
+            {"chinese", "120", "1301", "叶公好龙", "<p>比喻说是爱好某种事物，实际上并不真正爱好。</p>", 0, 0},
+            {"chinese", "121", "1301", "望梅止渴", "<p>比喻愿望无法实现，用空想安慰自己。</p>", 0, 0},
+            {"english", "201", "2101", "My Family", "<p>This is my family. My father is a doctor. My mother is a teacher. My little sister likes drawing.</p>"
                     + "<p><img src=\"img/42.png\"></p><p>We have dinner together every evening. I love my family!</p>", 0, 3},
+            {"english", "202", "2101", "My Room", "<p>This is my room. It is small but nice. There is a bed, a desk and a bookcase. I read at my desk every day.</p>", 0, 0},
+            {"english", "203", "2201", "Summer Holiday", "<p>In summer we go to the beach. We swim in the sea and eat ice cream. The days are long and hot.</p>", 0, 0},
+            {"english", "204", "2201", "Winter Snow", "<p>It snows in winter. Children make snowmen and throw snowballs. We wear coats, hats and gloves.</p>", 0, 0},
+            {"english", "205", "2301", "Twinkle, Twinkle, Little Star", "<p>Twinkle, twinkle, little star, how I wonder what you are! Up above the world so high, like a diamond in the sky.</p>", 0, 0},
             {"bag", "301", "", "守株待兔", "<p>宋国有个农夫，一只兔子撞在他田里的树桩上死了。农夫从此放下农具，天天守在树桩旁边等兔子。</p><p>比喻死守经验，不知变通。</p>", 43, 0},
             {"bubble", "401", "成语", "画蛇添足", "<p>画蛇的时候给蛇添上脚，比喻做了多余的事，反而不恰当。</p>", 44, 0},
             {"bubble", "402", "古诗", "咏鹅", "<p>鹅，鹅，鹅，曲项向天歌。白毛浮绿水，红掌拨清波。</p>", 0, 0},
             {"chineseBanner", "501", "", "春天来了", "<p>春天来了，小草绿了，花儿开了，燕子从南方飞回来了。</p>", 45, 0},
             {"englishBanner", "601", "", "Spring Is Here", "<p>Spring is here. The grass is green and the birds are singing.</p>", 46, 2},
+            {"chineseBanner", "502", "", "秋天的雨", "<p>秋天的雨，是一把钥匙，它带着清凉和温柔，轻轻地打开了秋天的大门。</p>", 47, 0},
+            {"englishBanner", "602", "", "Autumn Leaves", "<p>In autumn the leaves turn red and yellow and fall from the trees.</p>", 48, 0},
     };
 
     static void add(Server s) {
@@ -68,7 +88,11 @@ final class Contents {
     }
 
     static Map<String, Object> item(Server s, Object[] it, int from, int to) {
-        return Server.map("title", it[3], "mp3Url", (int) it[6] > 0 ? s.base + "sound/" + it[1] + ".wav" : "", "html", html(s, it, from, to));
+        return Server.map("title", it[3], "mp3Url", sound(s, it), "html", html(s, it, from, to));
+    }
+
+    static String sound(Server s, Object[] it) {
+        return (int) it[6] > 0 ? s.base + "sound/" + it[1] + ".wav" : "";
     }
 
     static Map<String, Object> whole(Server s, Object[] it) {

@@ -55,6 +55,7 @@ public class Server {
         Favorites.add(this);
         Firmware.add(this);
         Contents.add(this);
+        Resources.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
