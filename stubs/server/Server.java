@@ -60,6 +60,7 @@ public class Server {
         Practice.add(this);
         Dictionaries.add(this);
         Formulas.add(this);
+        Resources.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
