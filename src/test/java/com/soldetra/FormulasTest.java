@@ -47,6 +47,8 @@ public class FormulasTest extends PrintTestBase {
     }
 
     private static RecyclerView page(FormulaDetailsActivity details, int tab) {
+        ViewPager pager = details.findViewById(R.id.viewPager);
+        waitUntil("the tabs", () -> pager.getAdapter() != null && details.getAdapter().mFragmentList.get(tab).getView() != null);
         return details.getAdapter().mFragmentList.get(tab).requireView().findViewById(R.id.recyclerView);
     }
 
