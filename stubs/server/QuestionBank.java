@@ -1,7 +1,8 @@
 // Replacement for the question-search service the app calls for its photo search (a stand-in on this machine, at
 // the address the login reply hands the app as xuekewang_url) and for the bank of questions behind it: a few
 // questions per subject with their answer code (tiNo), answer, analysis and knowledge points, and the knowledge
-// tree they hang on. A photo is searched by the text tesseract reads from it, best match first.
+// tree they hang on. A photo is searched by the text tesseract reads from it, best match first; an answer code
+// (typed in the study tab) finds its question and answer.
 package server;
 
 import java.util.ArrayList;
@@ -153,6 +154,21 @@ final class QuestionBank {
             for (Q q : search(Ocr.read(Base64.getMimeDecoder().decode(f.get("image")))))
                 if (data.size() < (int) Double.parseDouble(f.fields.getOrDefault("similarNum", "5"))) data.add(q.xkw());
             return data.isEmpty() ? Server.map("code", 1404, "msg", "no similar question") : Server.map("code", 1200, "msg", "success", "data", data);
+        });
+        // a question by its answer code: its knowledge points, subject and stage
+        s.routes.put("aiGetQuestionBytiNo", f -> {
+            Q q = byTiNo(f.get("tiNo"));
+            return q == null ? Server.reply("fail")
+                    : Server.reply("ok", "knowledegStr", String.join(",", q.knowledge), "subject", q.subject(), "grade", q.stage());
+        });
+        // its answer: message "1" with the question, answer and analysis as html, "0" for a code of no question
+        s.routes.put("aiGetAnswerBytiNo", f -> {
+            Q q = byTiNo(f.get("tiNo"));
+            if (q == null) return Server.reply("ok", "message", "0");
+            StringBuilder question = new StringBuilder(q.content);
+            for (int i = 0; i < q.options.length; i++) question.append("<p>").append((char) ('A' + i)).append("．").append(q.options[i]).append("</p>");
+            return Server.reply("ok", "message", "1", "xkwTiMu", question.toString(), "xkwDaAn", q.answer, "xkwAnalysis", q.analysis,
+                    "knowledgeTitle", String.join(",", q.knowledge), "subject", q.subject(), "grade", q.stage(), "tiMuPicUrl", "");
         });
         s.routes.put("getGrades", f -> {
             // the stages with points of the book's subject; all stages for a subject with none

@@ -21,6 +21,10 @@ public class WrongBookBean implements Serializable {
             return subject;
         }
 
+        public void setSubject(String subject) {
+            this.subject = subject;
+        }
+
         public String getWrongTitle() {
             return wrongTitle;
         }

@@ -37,9 +37,10 @@ class LearningMaterialsFragment : BaseFragment() {
         list.add("\u82f1\u8bed\u8d44\u6599")
         list.add("\u8bed\u6587\u8d44\u6599")
         list.add("\u82f1\u6c49\u8bcd\u5178")
+        list.add("\u667a\u80fd\u9898\u5e93")
 
         requireView().recyclerView.setHasFixedSize(true)
-        // Two columns, so the four labels fill two rows.
+        // Two columns, so the five labels fill three rows.
         requireView().recyclerView.layoutManager = GridLayoutManager(activity, 2)
         // Off so the grid scrolls with its parent, not separately.
         requireView().recyclerView.isNestedScrollingEnabled = false
