@@ -1,5 +1,6 @@
 // Stand-in for NewbieGuide (com.app.hubert.guide): not served by any registry here.
-// Shows the pages one after another in a dimmed overlay on the decor view, once per label unless alwaysShow.
+// Shows the pages one after another in a dimmed overlay on the decor view, until read to the end once per label
+// unless alwaysShow.
 package com.app.hubert.guide.core;
 
 import android.content.Context;
@@ -25,10 +26,9 @@ public class Controller {
 
     void show() {
         SharedPreferences sp = mBuilder.activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
-        if (!mBuilder.alwaysShow && sp.getBoolean(mBuilder.label, false)) {
+        if (!mBuilder.alwaysShow && sp.getInt(mBuilder.label, 0) > 0) {
             return;
         }
-        sp.edit().putBoolean(mBuilder.label, true).apply();
         final FrameLayout decor = (FrameLayout) mBuilder.activity.getWindow().getDecorView();
         decor.post(new Runnable() {
             @Override
@@ -52,7 +52,12 @@ public class Controller {
                 decor.removeView(layout);
                 if (index + 1 < mBuilder.pages.size()) {
                     showPage(decor, index + 1);
-                } else if (mBuilder.onGuideChangedListener != null) {
+                    return;
+                }
+                // the times the label's guide was read to its end (the app reads it as an int)
+                SharedPreferences sp = decor.getContext().getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
+                sp.edit().putInt(mBuilder.label, sp.getInt(mBuilder.label, 0) + 1).apply();
+                if (mBuilder.onGuideChangedListener != null) {
                     mBuilder.onGuideChangedListener.onRemoved(Controller.this);
                 }
             }

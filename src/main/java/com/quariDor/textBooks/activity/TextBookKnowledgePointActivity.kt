@@ -55,11 +55,12 @@ class TextBookKnowledgePointActivity : BaseActivity() {
             }
         })
 
-        // Only version and grade are forwarded; subject is not passed to ChooseTextBookActivity.
+        // Version, grade and subject are forwarded to ChooseTextBookActivity.
         findViewById<TextView>(R.id.tv_class).setOnClickListener {
             val intent = Intent(this, ChooseTextBookActivity::class.java)
             intent.putExtra(Code.TEXTBOOK_VERSION, textBookVersion)
             intent.putExtra(Code.GRADE, grade)
+            intent.putExtra(Code.SUBJECT, subject)
             StartActivityUtils.startActivity(intent)
         }
     }

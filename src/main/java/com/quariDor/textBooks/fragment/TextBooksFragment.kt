@@ -59,6 +59,7 @@ class TextBooksFragment : BaseFragment(),SwipeRefreshLayout.OnRefreshListener{
         // rather than assigning a new list.
         mAdapter = WrongBookIconAdapter(activity as Context, iconList)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter=mAdapter
+        requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).setOnRefreshListener(this)
         loadData()
         onitemClick()
 
