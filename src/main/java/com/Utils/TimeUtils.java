@@ -17,6 +17,11 @@ public class TimeUtils {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(Long.parseLong(mills)));
     }
 
+    /** a time stamp in seconds as its date */
+    public static String getStandardDate(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(seconds * 1000));
+    }
+
     public static String MillsToHHMMSS(String mills) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(Long.parseLong(mills)));
     }

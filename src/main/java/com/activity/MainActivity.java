@@ -49,7 +49,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.camera.UCropActivity;
+import com.camera.MyUCropActivity;
 import com.camera.WrongUropActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.data.GradeData;
@@ -643,7 +643,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                             ActivityUtils.startActivityForResult(this, intent11, 2000);
                         } else {
                             Bundle resultBundle = data.getBundleExtra("CropOption");
-                            Intent intent = new Intent(this, UCropActivity.class);
+                            Intent intent = new Intent(this, MyUCropActivity.class);
                             intent.putExtras(resultBundle);
                             StartActivityUtils.startActivity(intent);
                         }

@@ -3,6 +3,7 @@ package com.xuexiang.xupdate.entity;
 
 public class UpdateEntity {
     private boolean hasUpdate;
+    private boolean force;
     private String versionName;
     private String updateContent;
 
@@ -12,6 +13,15 @@ public class UpdateEntity {
 
     public UpdateEntity setHasUpdate(boolean hasUpdate) {
         this.hasUpdate = hasUpdate;
+        return this;
+    }
+
+    public boolean isForce() {
+        return force;
+    }
+
+    public UpdateEntity setForce(boolean force) {
+        this.force = force;
         return this;
     }
 

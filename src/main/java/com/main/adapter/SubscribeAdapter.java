@@ -85,8 +85,8 @@ public class SubscribeAdapter extends BaseQuickAdapter<SubscribeDataBean.DataBea
             }
         }).load(item.getOssUrl())
                 .into(new TransformationUtils(img));
-        // Taps on the image and the type label go to the adapter's child click listener.
-        helper.addOnClickListener(R.id.img, R.id.tv_type);
+        // Taps on the item, its print button and the type label go to the adapter's child click listener.
+        helper.addOnClickListener(R.id.cl_item, R.id.iv_share_subscribe, R.id.tv_type);
 
     }
 }
