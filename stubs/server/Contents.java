@@ -1,5 +1,6 @@
 // Replacement for the app's own backend (a stand-in on this machine): the content the detail screen fetches by id
-// (Chinese and English articles sent in chunks, reading-bag articles and English phrase articles, banners, bubbles),
+// (Chinese and English articles sent in chunks, reading-bag articles and English phrase articles, banners, the
+// knowledge bubbles by category, a batch at a time),
 // with pictures (Prints' drawings) and the WAV sounds it makes itself (for Dictionaries' words and poems too);
 // Resources lists the articles and banners by category.
 package server;
@@ -12,8 +13,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class Contents {
 
@@ -49,13 +52,40 @@ final class Contents {
             {"bag", "314", "", "Which Season Do You Like?", "<p>A: Which season do you like best?</p><p>B: I like winter. I can make a snowman.</p>", 0, 2},
             {"bubble", "401", "成语", "画蛇添足", "<p>画蛇的时候给蛇添上脚，比喻做了多余的事，反而不恰当。</p>", 44, 0},
             {"bubble", "402", "古诗", "咏鹅", "<p>鹅，鹅，鹅，曲项向天歌。白毛浮绿水，红掌拨清波。</p>", 0, 0},
+            {"bubble", "403", "成语", "守株待兔", "<p>比喻死守狭隘经验，不知变通，或妄想不劳而获。</p>", 0, 0},
+            {"bubble", "801", "单词", "spring", "", 0, 0},
+            {"bubble", "802", "单词", "apple", "", 0, 0},
             {"chineseBanner", "501", "", "春天来了", "<p>春天来了，小草绿了，花儿开了，燕子从南方飞回来了。</p>", 45, 0},
             {"englishBanner", "601", "", "Spring Is Here", "<p>Spring is here. The grass is green and the birds are singing.</p>", 46, 2},
             {"chineseBanner", "502", "", "秋天的雨", "<p>秋天的雨，是一把钥匙，它带着清凉和温柔，轻轻地打开了秋天的大门。</p>", 47, 0},
             {"englishBanner", "602", "", "Autumn Leaves", "<p>In autumn the leaves turn red and yellow and fall from the trees.</p>", 48, 0},
     };
 
+    /** the bubble categories ("全部": every bubble; 科学 has none yet); a bubble whose id is a word of Dictionaries is that word */
+    static final String[] BUBBLE_CATS = {"全部", "成语", "古诗", "单词", "科学"};
+    /** user and category → where the next batch of its bubbles starts */
+    static final Map<String, Integer> NEXT = new ConcurrentHashMap<>();
+
     static void add(Server s) {
+        s.routes.put("getQiPaoList", f -> {
+            List<Object> data = new ArrayList<>();
+            for (String c : BUBBLE_CATS) data.add(Server.map("type", c));
+            return Server.reply("ok", "data", data);
+        });
+        // qPaoNum bubbles of the category, each call the batch after the last one (round the category)
+        s.routes.put("getQiPaoContent", f -> {
+            List<Object[]> all = new ArrayList<>();
+            for (Object[] it : ITEMS) if (it[0].equals("bubble") && (f.get("cat").equals("全部") || f.get("cat").equals(it[2]))) all.add(it);
+            List<Object> data = new ArrayList<>();
+            int n = Math.min(all.size(), f.num("qPaoNum", 4)), from = all.isEmpty() ? 0 : NEXT.merge(f.get("user_id") + "|" + f.get("cat"), n, Integer::sum) - n;
+            for (int i = 0; i < n; i++) {
+                Object[] it = all.get((from + i) % all.size());
+                boolean word = Arrays.stream(Dictionaries.ENGLISH).anyMatch(w -> w[0].equals(it[1]));
+                data.add(Server.map("id", it[1], "type", word ? "3" : "1", "cat", it[2], "title", it[3], "html", word ? List.of() : html(s, it, 0, Integer.MAX_VALUE),
+                        "imgUrl", (int) it[5] > 0 ? s.base + "img/" + it[5] + ".png" : "", "mp3Url", sound(s, it)));
+            }
+            return Server.reply("ok", "data", data);
+        });
         s.routes.put("getChineseById", f -> chunk(s, find("chinese", f), f.num("finishSize", 0)));
         s.routes.put("getEnglishById", f -> chunk(s, find("english", f), f.num("finishSize", 0)));
         s.routes.put("getChineseBannerById", f -> whole(s, find("chineseBanner", f)));

@@ -61,6 +61,7 @@ public class Server {
         Dictionaries.add(this);
         Formulas.add(this);
         Resources.add(this);
+        Subscriptions.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -83,6 +84,8 @@ public class Server {
         Firmware.clear();
         WrongBooks.SHELVES.clear();
         Practice.clear();
+        Contents.NEXT.clear();
+        Subscriptions.RELEASED.clear();
     }
 
     public static void main(String[] args) throws IOException {

@@ -214,6 +214,7 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onSuccess() {
                     SPUtils.getInstance().put("UserId", edtPhone.getText().toString());
+                    SPUtils.getInstance().put("phone", edtPhone.getText().toString());
                     getUserInfo();
                 }
 

@@ -160,7 +160,7 @@ public class ProfileAndAccountTest extends AppTestBase {
     }
 
     /** Runs the action and returns the verification code the server wrote to its log. */
-    private static String codeFromServerLog(Runnable action) {
+    static String codeFromServerLog(Runnable action) {
         PrintStream out = System.out;
         StringBuilder log = new StringBuilder();
         System.setOut(new PrintStream(out, true) {

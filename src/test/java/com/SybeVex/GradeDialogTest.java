@@ -1,0 +1,38 @@
+package com.SybeVex;
+
+import static com.activity.MainActivityTest.pick;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.AppTestBase;
+import com.blankj.utilcode.util.SPUtils;
+import com.fenretia.smartprint.R;
+import com.main.MainFragmentActivity;
+
+import org.junit.Test;
+
+/** The grade dialog, shown as a caller shows it through GradeDialog.getInstance. */
+public class GradeDialogTest extends AppTestBase {
+
+    @Test
+    public void theChosenGradeIsSavedToTheProfileAndHandedToTheCaller() {
+        MainFragmentActivity main = startLoggedIn("amy");
+        String[] chosen = new String[1];
+        GradeDialog dialog = GradeDialog.getInstance(main);
+        dialog.setmCallBackListener(grade -> chosen[0] = grade);
+        dialog.show(main.getSupportFragmentManager(), "grade");
+        waitUntil("the dialog", () -> dialog.getView() != null);
+        View body = dialog.requireView();
+        tap(body.findViewById(R.id.linear_dialog_grade));
+        pick("初二");
+        assertEquals("初二", ((TextView) body.findViewById(R.id.tv_dialog_grade)).getText().toString());
+        tap(body.findViewById(R.id.btn_dialog));
+        waitUntil("the answer", () -> "初二".equals(chosen[0]));
+        assertTrue(call("GetUserInfo", "user_id", "amy").contains("\"grade\":\"初二\""));
+        assertEquals("初二", SPUtils.getInstance().getString("grade"));
+        waitUntil("the dialog closed", () -> !dialog.isAdded());
+    }
+}
