@@ -56,7 +56,7 @@ java=$( (grep -E '\.java$' build/sources.txt || true; find stubs -name '*.java' 
   if [ -n "$kt" ]; then echo "$kt"; echo "$java"; else echo "-version"; fi
 } > "$t/kotlinc-args.txt"
 # files using ButterKnife annotations without a committed _ViewBinding: butterknife-compiler writes theirs (javac-bk-args.txt)
-bk=$(grep -E '\.java$' build/sources.txt | while read -r f; do [ -f "${f%.java}_ViewBinding.java" ] || ! grep -qE '@(BindView|OnClick)\b' "$f" || echo "$f"; done)
+bk=$(grep -E '\.java$' build/sources.txt | grep -v '_ViewBinding\.java$' | while read -r f; do [ -f "${f%.java}_ViewBinding.java" ] || ! grep -qE '@(BindView|OnClick)\b' "$f" || echo "$f"; done)
 {
   echo "--release"; echo 17; echo "-encoding"; echo UTF-8; echo "-nowarn"; echo "-proc:only"; echo "-implicit:none"
   echo "-processor"; echo butterknife.compiler.ButterKnifeProcessor; echo "-cp"; echo "$t/kotlin-classes:$cp"
