@@ -16,6 +16,7 @@ public class PrintBean {
     private boolean crop;
     private boolean canText;
     private boolean addWhite;
+    private int type;
 
     public Bitmap getBitmap() {
         return bitmap;
@@ -83,5 +84,9 @@ public class PrintBean {
 
     public void setAddWhite(boolean addWhite) {
         this.addWhite = addWhite;
+    }
+
+    public int getType() {
+        return type;
     }
 }

@@ -3,6 +3,7 @@ package com.Utils;
 import androidx.annotation.NonNull;
 
 import com.Beans.AppUpdateInfoBean;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.xuexiang.xupdate.listener.IUpdateParseCallback;
@@ -21,7 +22,10 @@ public class CustomUpdateParser implements IUpdateParser {
 
     private UpdateEntity getParseResult(String json) {
         AppUpdateInfoBean appUpdateInfoBean = GsonUtils.fromJson(json, AppUpdateInfoBean.class);
-        return null;
+        return new UpdateEntity()
+                .setHasUpdate(appUpdateInfoBean.getUpdateStatus() != 0 && appUpdateInfoBean.getVersionCode() > AppUtils.getAppVersionCode())
+                .setVersionName(appUpdateInfoBean.getVersionName())
+                .setUpdateContent(appUpdateInfoBean.getModifyContent());
     }
 
 

@@ -160,6 +160,30 @@ public class ImageDisposeUtil {
         return out;
     }
 
+    public static Bitmap fitBitmap(Bitmap bitmap, int width) {
+        return fitBitmap(bitmap, width, false);
+    }
+
+    /** Scales to the given size; the caller keeps the aspect ratio. */
+    public static Bitmap resizeBitmap(Bitmap bitmap, int width, int height) {
+        return ImageUtils.scale(bitmap, width, height);
+    }
+
+    /** The second bitmap below the first, on white paper as wide as the wider one. */
+    public static Bitmap newBitmap(Bitmap top, Bitmap bottom) {
+        Bitmap out = Bitmap.createBitmap(Math.max(top.getWidth(), bottom.getWidth()), top.getHeight() + bottom.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(out);
+        canvas.drawColor(Color.WHITE);
+        canvas.drawBitmap(top, 0, 0, null);
+        canvas.drawBitmap(bottom, 0, top.getHeight(), null);
+        return out;
+    }
+
+    /** Text mode for a picture of rendered text: one threshold for the whole picture. */
+    public static Bitmap textBitmap(Bitmap bitmap) {
+        return printText(bitmap, false);
+    }
+
     /** Scales to the print head width on an opaque white sheet, ready for the printer. */
     public static Bitmap fitBitmap1(Bitmap bitmap, int width) {
         int h = fitHeight(bitmap, width);

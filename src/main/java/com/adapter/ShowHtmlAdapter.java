@@ -51,7 +51,7 @@ public class ShowHtmlAdapter extends BaseQuickAdapter<HtmlBean, BaseViewHolder> 
     protected void convert(@NonNull BaseViewHolder helper, HtmlBean item) {
         // Type 1 shows the text view and removes the image; any other value does the reverse.
         // getType must be non-null.
-        if (item.getType().equals(1)) {
+        if (item.getType().equals("1")) {
             helper.setGone(R.id.tv_html, true);
             helper.setGone(R.id.img_html, false);
 

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.fenretia.smartprint.R
+import com.http.AppUrl
 import com.http.OkHttpClient
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
@@ -60,7 +61,7 @@ class OcrActivity : AppCompatActivity() {
      * parameter.
      */
     fun getOCR(encodeImage: String) {
-        OkGo.post<String>("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic?access_token=" + SPUtils.getInstance().getString(Code.OCR_TOKEN))     // 请求方式和请求url
+        OkGo.post<String>(AppUrl.OCR_HOST + "rest/2.0/ocr/v1/general_basic?access_token=" + SPUtils.getInstance().getString(Code.OCR_TOKEN))     // 请求方式和请求url
                 .tag(this)                       // 请求的 tag, 主要用于取消对应的请求
                 .headers("header1", "headerValue1")    // 添加请求头
                 .params("image", encodeImage)       // 添加body参数
@@ -69,7 +70,7 @@ class OcrActivity : AppCompatActivity() {
                         try {
                             // convertResponse returns "" without reading the body, so the text is
                             // read from the raw OkHttp body instead of response.body().
-                            val body = response.rawResponse.body
+                            val body = response.rawResponse.body()
                             if (body != null) {
                                 try {
                                     val aByte = IOUtils.toByteArray(body.byteStream())
@@ -134,7 +135,7 @@ class OcrActivity : AppCompatActivity() {
     }
 
     fun getAuth(clientId: String, clientSecret: String) {
-        OkGo.post<String>("https://aip.baidubce.com/oauth/2.0/token")     // 请求方式和请求url
+        OkGo.post<String>(AppUrl.OCR_HOST + "oauth/2.0/token")     // 请求方式和请求url
                 .tag(this)                       // 请求的 tag, 主要用于取消对应的请求
                 .headers("header1", "headerValue1")    // 添加请求头
                 .params("grant_type", "client_credentials")       // 添加body参数
@@ -143,7 +144,7 @@ class OcrActivity : AppCompatActivity() {
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>) {
                         try {
-                            val body = response.rawResponse.body
+                            val body = response.rawResponse.body()
                             if (body != null) {
                                 try {
                                     val aByte = IOUtils.toByteArray(body.byteStream())

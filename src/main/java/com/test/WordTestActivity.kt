@@ -38,8 +38,8 @@ class WordTestActivity : BaseActivity() {
 
     @Throws(IOException::class)
     fun copyAssetsDir(context: Context, fromDir: String, destDir: String) {
-        // Throws IOException when the asset listing fails; onCreate catches it.
-        context.assets.list(fromDir)
+        // Throws IOException when the asset listing or a copy fails; onCreate catches it.
+        context.assets.list(fromDir)?.forEach { copyFile(context.assets.open("$fromDir/$it"), destDir + it) }
     }
 
     var FILE_DIR = "/sdcard/Downloads/test/"

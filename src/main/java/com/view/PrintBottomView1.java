@@ -54,7 +54,7 @@ public class PrintBottomView1 extends ConstraintLayout implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        if (v.getId() == R.id.constraint_model && printViewListener != null) printViewListener.onModelListener();
     }
 
     public interface onPrintViewListener {

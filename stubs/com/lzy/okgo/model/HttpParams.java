@@ -20,6 +20,10 @@ public class HttpParams {
         urlParamsMap.put(key, String.valueOf(value));
     }
 
+    public void put(String key, File file) {
+        if (file != null) fileParamsMap.put(key, file);
+    }
+
     @Override
     public String toString() {
         return urlParamsMap + " " + fileParamsMap;

@@ -36,6 +36,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setImageBitmap(int viewId, android.graphics.Bitmap bitmap) {
+        ((ImageView) getView(viewId)).setImageBitmap(bitmap);
+        return this;
+    }
+
     public BaseViewHolder setBackgroundColor(int viewId, int color) {
         getView(viewId).setBackgroundColor(color);
         return this;
