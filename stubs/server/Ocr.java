@@ -27,6 +27,8 @@ final class Ocr {
             if (words.isEmpty()) return Server.map("error_code", 216630, "error_msg", "recognize error");
             return Server.map("words_result_num", words.size(), "words_result", words, "paragraphs_result", paragraphs);
         });
+        // the general recognition (the test OCR screen) answers as the accurate one
+        s.routes.put("rest/2.0/ocr/v1/general_basic", s.routes.get("rest/2.0/ocr/v1/accurate_basic"));
     }
 
     /** The text tesseract reads from a picture (PNG, JPEG, …). */

@@ -61,6 +61,8 @@ public class Server {
         Dictionaries.add(this);
         Formulas.add(this);
         Resources.add(this);
+        Devices.add(this);
+        Questions.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -83,6 +85,8 @@ public class Server {
         Firmware.clear();
         WrongBooks.SHELVES.clear();
         Practice.clear();
+        Devices.BY_USER.clear();
+        Questions.CODES.clear();
     }
 
     public static void main(String[] args) throws IOException {

@@ -26,7 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -35,10 +39,13 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static Server server;
+    private static final Map<String, Server.Handler> WATCHED = new HashMap<>();
 
     @Before
     public void startServer() throws Exception {
         if (server == null) server = Server.start(18089);
+        WATCHED.forEach(server.routes::put);
+        WATCHED.clear();
         server.reset();
         SPUtils.getInstance().clear();
         // a click handler that threw leaves ButterKnife's debounce off for the rest of the JVM
@@ -120,6 +127,21 @@ public abstract class AppTestBase {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The replies of the server's handler of the path from now to the test's end, each with the request's fields as "form". */
+    protected static List<Map<String, Object>> watch(String path) {
+        List<Map<String, Object>> seen = new CopyOnWriteArrayList<>();
+        Server.Handler h = server.routes.get(path);
+        WATCHED.putIfAbsent(path, h);
+        server.routes.put(path, f -> {
+            Map<String, Object> r = h.handle(f);
+            Map<String, Object> m = new LinkedHashMap<>(r);
+            m.put("form", f.fields);
+            seen.add(m);
+            return r;
+        });
+        return seen;
     }
 
     protected static void saveUser(String id, String pwd) {

@@ -1,5 +1,7 @@
 package com.test;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -9,11 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import com.Utils.ImageDisposeUtil;
 import com.fenretia.smartprint.R;
 
 /**
- * Web view test screen: shows the help page; the click draws the page as it stands into a picture added below it.
+ * Web view test screen: shows the help page; the click draws the page at its measured size into a picture added
+ * below it.
  */
 public class WebViewTestActivity extends AppCompatActivity {
     WebView webView;
@@ -28,8 +30,10 @@ public class WebViewTestActivity extends AppCompatActivity {
     }
 
     public void onViewClicked() {
+        Bitmap shot = Bitmap.createBitmap(webView.getMeasuredWidth(), webView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        webView.draw(new Canvas(shot));
         ImageView picture = new ImageView(this);
-        picture.setImageBitmap(ImageDisposeUtil.view2Bitmap(webView));
+        picture.setImageBitmap(shot);
         linear.addView(picture);
     }
 }
