@@ -76,9 +76,9 @@ final class Questions {
         Server.Handler inBook = s.routes.get("GetWrongContentList");
         WrongBooks.route(s, "GetWrongContentList", (sh, f) -> {
             if (f.fields.containsKey("wrongTitle")) return inBook.handle(f);
-            List<Map<String, String>> found = new ArrayList<>();
-            for (Map<String, String> q : sh.questions) if (WrongBooks.chosen(f.get("mastery"), q.get("mastery"))) found.add(q);
-            return Server.reply("ok", "data", WrongBooks.page(found, f));
+            List<Map<String, String>> tagged = new ArrayList<>();
+            for (Map<String, String> q : sh.questions) if (WrongBooks.chosen(f.get("mastery"), q.get("mastery"))) tagged.add(q);
+            return Server.reply("ok", "data", WrongBooks.page(tagged, f));
         });
     }
 
