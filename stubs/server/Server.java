@@ -62,6 +62,8 @@ public class Server {
         Formulas.add(this);
         Resources.add(this);
         Subscriptions.add(this);
+        Devices.add(this);
+        Questions.add(this);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
         http.start();
@@ -86,6 +88,8 @@ public class Server {
         Practice.clear();
         Contents.NEXT.clear();
         Subscriptions.RELEASED.clear();
+        Devices.BY_USER.clear();
+        Questions.CODES.clear();
     }
 
     public static void main(String[] args) throws IOException {
