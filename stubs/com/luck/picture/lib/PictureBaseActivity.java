@@ -32,7 +32,8 @@ public class PictureBaseActivity extends AppCompatActivity {
     protected void startCrop(String originalPath, boolean isTakePhoto, boolean isRotate) {
         cameraPath = originalPath;
         Bundle options = new Bundle();
-        options.putParcelable("com.yalantis.ucrop.InputUri", Uri.parse(originalPath));
+        // a camera shot comes as a file Uri, an album picture as its path
+        options.putParcelable("com.yalantis.ucrop.InputUri", originalPath.contains("://") ? Uri.parse(originalPath) : Uri.fromFile(new File(originalPath)));
         options.putParcelable("com.yalantis.ucrop.OutputUri", Uri.fromFile(new File(getCacheDir(), System.currentTimeMillis() + ".jpg")));
         options.putBoolean("com.yalantis.ucrop.isTakePhoto", isTakePhoto);
         setResult(RESULT_OK, new Intent().putExtra("ImageUrl", originalPath).putExtra("CropOption", options));

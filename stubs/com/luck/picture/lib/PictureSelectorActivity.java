@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector's album screen (com.luck.picture.lib, app's fork): served versions lack the fork's
-// members. It lets the system picker choose an image, copies it to a file and returns it like a camera shot.
+// members. It lets the system picker choose an image, copies it to a file and returns its path like a camera shot.
 package com.luck.picture.lib;
 
 import android.content.Intent;
@@ -32,7 +32,7 @@ public class PictureSelectorActivity extends PictureBaseActivity {
         File file = PictureFileUtils.createCameraFile(this, config.chooseMode, "", ".jpeg");
         try {
             FileIOUtils.writeFileFromIS(file, getContentResolver().openInputStream(data.getData()));
-            startCrop(Uri.fromFile(file).toString(), false, false);
+            startCrop(file.getAbsolutePath(), false, false);
         } catch (FileNotFoundException e) {
             closeActivity();
         }

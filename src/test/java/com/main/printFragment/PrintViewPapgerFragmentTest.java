@@ -51,6 +51,7 @@ public class PrintViewPapgerFragmentTest extends PrintTestBase {
         call("putPrint", "user_id", "bob", "type", "素材打印", "source", first.getImageUrl());
         pullToRefresh(page.requireView().findViewById(R.id.refresh));
         waitUntil("the print count", () -> !pics.getData().isEmpty() && pics.getData().get(0).getPrintNum() == 1);
-        assertEquals("1", texts(grid.findViewHolderForAdapterPosition(0).itemView).get(0));
+        waitUntil("the print count shown", () -> grid.findViewHolderForAdapterPosition(0) != null
+                && texts(grid.findViewHolderForAdapterPosition(0).itemView).stream().findFirst().orElse("").equals("1"));
     }
 }

@@ -1,0 +1,102 @@
+package com.test;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.DatePicker;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.PictureTestBase;
+import com.fenretia.smartprint.R;
+import com.main.FragmentHostActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.main.SubscribeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/** The upload screen publishes a picture as a subscription page, which the subscription tab then shows. */
+public class UploadSubscribeActivityTest extends PictureTestBase {
+
+    private static UploadSubscribeActivity open() {
+        call("createAccount", "user_id", "ivy", "pwd", "secret");
+        saveUser("ivy", "secret");
+        return Robolectric.buildActivity(UploadSubscribeActivity.class).setup().get();
+    }
+
+    /** Picks the picture in the album the image's tap opens. */
+    private static void pickPicture(UploadSubscribeActivity upload) throws Exception {
+        Bitmap b = Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(30, 120, 200));
+        tap(upload.findViewById(R.id.img));
+        PictureSelectorActivity album = follow(PictureSelectorActivity.class);
+        Intent get = shadowOf(album).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(album).receiveResult(get, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(save(b, "page.png"))));
+        returnResult(upload, album);
+    }
+
+    private static void chooseCategory(UploadSubscribeActivity upload, int position) {
+        RecyclerView types = upload.findViewById(R.id.recyclerView);
+        tap(types.getChildAt(position).findViewById(R.id.item));
+    }
+
+    /** Chooses a day from now in the time picker (days may be negative). */
+    private static Calendar chooseDay(UploadSubscribeActivity upload, int days) {
+        tap(upload.findViewById(R.id.tv_time));
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        find(dialog().getWindow().getDecorView(), DatePicker.class).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        clickPositive();
+        return day;
+    }
+
+    @Test
+    public void aReleasedPictureShowsAsTheNewestPageOfItsCategory() throws Exception {
+        UploadSubscribeActivity upload = open();
+        pickPicture(upload);
+        ((EditText) upload.findViewById(R.id.edt)).setText("大海的故事");
+        chooseCategory(upload, 2);
+        Calendar day = chooseDay(upload, 1);
+        tap(upload.findViewById(R.id.btn));
+        waitUntil("the release", () -> "发布成功".equals(latestToast()));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra(FragmentHostActivity.FRAGMENT, SubscribeFragment.class.getName());
+        Fragment tab = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get().getSupportFragmentManager().getFragments().get(0);
+        waitUntil("the categories", () -> tab.getView() != null && ((RecyclerView) tab.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
+        RecyclerView rows = tab.requireView().findViewById(R.id.recyclerView);
+        rows.scrollToPosition(3);
+        waitUntil("the new category's row", () -> rows.findViewHolderForAdapterPosition(3) != null);
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(day.getTime());
+        assertEquals(asList("寓言故事", date, "打印", "大海的故事"), texts(rows.findViewHolderForAdapterPosition(3).itemView));
+    }
+
+    @Test
+    public void nothingIsUploadedWithoutAPictureACategoryOrAFutureTime() throws Exception {
+        UploadSubscribeActivity upload = open();
+        tap(upload.findViewById(R.id.btn));
+        assertEquals("请选择上传的图片", latestToast());
+        pickPicture(upload);
+        tap(upload.findViewById(R.id.btn));
+        assertEquals("请选择栏目", latestToast());
+        chooseCategory(upload, 0);
+        chooseDay(upload, -1);
+        tap(upload.findViewById(R.id.btn));
+        assertEquals("选择的时间需要大于当前时间", latestToast());
+        assertEquals("{\"result\":\"ok\",\"data\":[]}", call("getDingYuePicByCat1A", "user_id", "ivy", "cat1", "哲理漫画", "pageNum", "1", "count", "20"));
+    }
+}
