@@ -59,7 +59,7 @@ public final class LatexEntityConverter {
                 String functionEntity = "";
                 // The candidate grows one character at a time while it is still the prefix of some
                 // command, and stops at the first failure.
-                for (int i = index; i < latexText.length(); i++) {
+                for (int i = index; i <= latexText.length(); i++) {
                     if (i - index > 0) {
                         String temporary = latexText.substring(index, i);
                         if (CommandTable.isCommandPrefix("\\" + temporary)) {
@@ -100,7 +100,7 @@ public final class LatexEntityConverter {
 
                 // 最長コマンドの切り出しを試みる
                 String defEntity = "";
-                for (int i = index; i < latexText.length(); i++) {
+                for (int i = index; i <= latexText.length(); i++) {
                     // Names from the defined-symbol list must be at least two characters long.
                     if (i - index >= 2) {
                         String temporary = latexText.substring(index, i);

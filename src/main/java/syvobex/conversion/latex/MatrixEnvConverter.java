@@ -54,7 +54,7 @@ public final class MatrixEnvConverter {
             // a [...] argument, which is rewritten into braces.
             if (latexEntity.indexOf("*") >= 0) {
                 // *付き環境は[...]の引数を{...}に置き換える
-                char sangxia = latexText.charAt(index + 1 + mathEntity.length());
+                char sangxia = index + 1 + mathEntity.length() < latexText.length() ? latexText.charAt(index + 1 + mathEntity.length()) : ' ';
                 if (sangxia == '[') {
                     latexText = StringUtil.replaceFrom(latexText, index, "[", "{");
                     latexText = StringUtil.replaceFrom(latexText, index, "]", "}");
@@ -63,7 +63,7 @@ public final class MatrixEnvConverter {
                     first = "F";
                 }
             } else {
-                char sangxia = latexText.charAt(index + 1 + mathEntity.length());
+                char sangxia = index + 1 + mathEntity.length() < latexText.length() ? latexText.charAt(index + 1 + mathEntity.length()) : ' ';
                 if (sangxia == '{') {
                     first = "T";
                 } else {

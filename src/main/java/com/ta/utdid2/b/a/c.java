@@ -466,6 +466,9 @@ public class c {
                     }
                 } else {
                     if (externalEditor != null) {
+                        if (!internalPrimary) {
+                            externalEditor.a("t", t);
+                        }
                         if (!externalEditor.commit()) {
                             bOk = false;
                         }

@@ -1,0 +1,13 @@
+package syvobex.common.mathml.settings;
+
+import syvobex.common.MathMLSettings;
+
+/**
+ * OpenOfficeSettingsはOpenOfficeの数式の既定値（12pt）を持つMathMLSettingsです。
+ */
+public class OpenOfficeSettings extends MathMLSettings {
+
+    public OpenOfficeSettings() {
+        super(12f);
+    }
+}
