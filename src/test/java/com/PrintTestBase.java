@@ -103,6 +103,18 @@ public abstract class PrintTestBase extends AppTestBase {
         });
     }
 
+    /** Connects the stand-in printer from the preview and prints: the activation check ends the print at its dialog. */
+    protected static void printEndsAtActivation(PrintPreviewActivity preview) {
+        tap(preview.findViewById(R.id.change_facility));
+        PrinterListActivity list = follow(PrinterListActivity.class);
+        firstPrinter(list).findViewById(R.id.main).performClick();
+        waitUntil("the connection", list::isFinishing);
+        returnResult(preview, list);
+        waitUntil("the activation answer", () -> com.blankj.utilcode.util.SPUtils.getInstance().contains("DC:0D:30:12:34:56"));
+        tap(preview.findViewById(R.id.tv_print));
+        org.junit.Assert.assertTrue(texts(dialog().getWindow().getDecorView()).contains("设备未激活，请将以下激活码发给客服：XW001DC0D30123456A4"));
+    }
+
     /** The row of the first printer the list's scan found. */
     protected static View firstPrinter(PrinterListActivity list) {
         RecyclerView rv = list.findViewById(R.id.recyclerView);

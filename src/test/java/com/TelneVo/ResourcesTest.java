@@ -31,9 +31,7 @@ import com.TelneVo.activity.ChineseMoreAlbumActivity;
 import com.TelneVo.activity.ChineseSearchActivity;
 import com.TelneVo.activity.TelneVoActivity;
 import com.activity.PrintPreviewActivity;
-import com.activity.PrinterListActivity;
 import com.activity.ShowHtmlViewAcitvity;
-import com.blankj.utilcode.util.SPUtils;
 import com.fenretia.smartprint.R;
 
 import org.junit.Before;
@@ -111,14 +109,7 @@ public class ResourcesTest extends PrintTestBase {
         PrintPreviewActivity preview = follow(PrintPreviewActivity.class);
         LinearLayout html = preview.findViewById(R.id.linear_html);
         waitUntil("the page", () -> html.getChildCount() == 1);
-        tap(preview.findViewById(R.id.change_facility));
-        PrinterListActivity list = follow(PrinterListActivity.class);
-        firstPrinter(list).findViewById(R.id.main).performClick();
-        waitUntil("the connection", list::isFinishing);
-        returnResult(preview, list);
-        waitUntil("the activation answer", () -> SPUtils.getInstance().contains("DC:0D:30:12:34:56"));
-        tap(preview.findViewById(R.id.tv_print));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("设备未激活，请将以下激活码发给客服：XW001DC0D30123456A4"));
+        printEndsAtActivation(preview);
         return shadowOf((WebView) html.getChildAt(0)).getLastLoadDataWithBaseURL().data;
     }
 

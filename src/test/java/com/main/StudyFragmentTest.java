@@ -22,7 +22,6 @@ import com.PrintTestBase;
 import com.TelneVo.activity.TelneVoActivity;
 import com.Utils.Code;
 import com.activity.PrintPreviewActivity;
-import com.activity.PrinterListActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.cyneMex.AllWrongBookActivity;
 import com.cyneMex.WrongBookDetailsActivity;
@@ -97,14 +96,7 @@ public class StudyFragmentTest extends PrintTestBase {
         tap(answer.findViewById(R.id.btn_print));
         PrintPreviewActivity preview = follow(PrintPreviewActivity.class);
         assertTrue(previewPage(preview).contains("两条直角边分别为 3 和 4"));
-        tap(preview.findViewById(R.id.change_facility));
-        PrinterListActivity list = follow(PrinterListActivity.class);
-        firstPrinter(list).findViewById(R.id.main).performClick();
-        waitUntil("the connection", list::isFinishing);
-        returnResult(preview, list);
-        waitUntil("the activation answer", () -> SPUtils.getInstance().contains("DC:0D:30:12:34:56"));
-        tap(preview.findViewById(R.id.tv_print));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("设备未激活，请将以下激活码发给客服：XW001DC0D30123456A4"));
+        printEndsAtActivation(preview);
     }
 
     @Test

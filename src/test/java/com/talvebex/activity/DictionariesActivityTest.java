@@ -19,9 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.PrintTestBase;
 import com.Utils.Code;
 import com.activity.PrintPreviewActivity;
-import com.activity.PrinterListActivity;
 import com.activity.ShowHtmlViewAcitvity;
-import com.blankj.utilcode.util.SPUtils;
 import com.fenretia.smartprint.R;
 
 import org.junit.Test;
@@ -77,14 +75,7 @@ public class DictionariesActivityTest extends PrintTestBase {
         PrintPreviewActivity preview = follow(PrintPreviewActivity.class);
         assertTrue(previewPage(preview).contains("守株待兔 shǒu zhū dài tù<br><br>【释义】宋国有个农夫"));
 
-        tap(preview.findViewById(R.id.change_facility));
-        PrinterListActivity printers = follow(PrinterListActivity.class);
-        firstPrinter(printers).findViewById(R.id.main).performClick();
-        waitUntil("the connection", printers::isFinishing);
-        returnResult(preview, printers);
-        waitUntil("the activation answer", () -> SPUtils.getInstance().contains("DC:0D:30:12:34:56"));
-        tap(preview.findViewById(R.id.tv_print));
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("设备未激活，请将以下激活码发给客服：XW001DC0D30123456A4"));
+        printEndsAtActivation(preview);
     }
 
     @Test
