@@ -117,8 +117,7 @@ final class Dictionaries {
 
     /** the page of a list that pageIndex (from 0) and numPerPage ask for */
     static List<Object> page(List<Object> all, Form f) {
-        int n = f.num("numPerPage", 10), from = Math.min(all.size(), f.num("pageIndex", 0) * n);
-        return all.subList(from, Math.min(all.size(), from + n));
+        return Server.page(all, f.num("pageIndex", 0), f.num("numPerPage", 10));
     }
 
     static boolean matches(String wanted, String value) {

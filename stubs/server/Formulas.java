@@ -80,7 +80,6 @@ final class Formulas {
         List<Object> all = new ArrayList<>();
         for (int i = 0; i < TABLE.length; i++)
             if (which.test(TABLE[i])) all.add(Server.map("id", String.valueOf(i + 1), "kTitle", TABLE[i][4], "kImg", s.base + "img/" + (i + 1) + ".png"));
-        int count = f.num("numPerPage", 20), from = Math.min(all.size(), Math.max(0, f.num("pageIndex", 0) * count));
-        return Server.reply("ok", "data", all.subList(from, Math.min(all.size(), from + count)));
+        return Server.reply("ok", "data", Server.page(all, f.num("pageIndex", 0), f.num("numPerPage", 20)));
     }
 }

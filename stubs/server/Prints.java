@@ -48,8 +48,7 @@ final class Prints {
                 if (PICS.get(i)[0].equals(f.get("cat1")) && PICS.get(i)[1].equals(f.get("cat2")))
                     all.add(Server.map("id", i + 1, "imageUrl", s.base + "img/" + (i + 1) + ".png", "isFavorites",
                             Favorites.of(f.get("user_id"), TYPE).containsKey(String.valueOf(i + 1)) ? "1" : "0", "printNum", PRINTED.getOrDefault(i + 1, 0)));
-            int count = f.num("count", 30), from = Math.min(all.size(), Math.max(0, (f.num("pageNum", 1) - 1) * count));
-            return Server.reply("ok", "data", all.subList(from, Math.min(all.size(), from + count)));
+            return Server.reply("ok", "data", Server.page(all, f.num("pageNum", 1) - 1, f.num("count", 30)));
         });
         // a printed material picture, named by its URL, counts one more print
         s.routes.put("putPrint", f -> {

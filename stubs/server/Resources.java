@@ -86,7 +86,6 @@ final class Resources {
 
     /** page pageIndex (from 0) of numPerPage items */
     static Map<String, Object> page(Form f, List<Object> all) {
-        int n = Math.max(1, f.num("numPerPage", 10)), from = Math.min(all.size(), Math.max(0, f.num("pageIndex", 0)) * n);
-        return Server.reply("ok", "data", all.subList(from, Math.min(all.size(), from + n)));
+        return Server.reply("ok", "data", Server.page(all, f.num("pageIndex", 0), Math.max(1, f.num("numPerPage", 10))));
     }
 }

@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -100,6 +101,12 @@ public class Server {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** page index (from 0) of a list, size items a page */
+    static <T> List<T> page(List<T> all, int index, int size) {
+        int from = Math.min(all.size(), Math.max(0, index) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
     }
 
     static Map<String, Object> reply(String result, Object... kv) {

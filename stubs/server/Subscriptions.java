@@ -34,9 +34,7 @@ final class Subscriptions {
             return Server.reply("ok", "data", data);
         });
         s.routes.put("getDingYuePicByCat1A", f -> {
-            List<Map<String, Object>> all = pages(s, f.get("cat1"));
-            int count = f.num("count", 20), from = Math.min(all.size(), Math.max(0, (f.num("pageNum", 1) - 1) * count));
-            return Server.reply("ok", "data", all.subList(from, Math.min(all.size(), from + count)));
+            return Server.reply("ok", "data", Server.page(pages(s, f.get("cat1")), f.num("pageNum", 1) - 1, f.num("count", 20)));
         });
         s.routes.put("uploadLocalFile", f -> {
             Form.Part p = f.files.get("filename");

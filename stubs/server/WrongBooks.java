@@ -185,8 +185,7 @@ final class WrongBooks {
     }
 
     static List<Map<String, String>> page(List<Map<String, String>> all, Form f) {
-        int count = f.num("count", 20), from = Math.min(all.size(), Math.max(0, (f.num("pageNum", 1) - 1) * count));
-        return all.subList(from, Math.min(all.size(), from + count));
+        return Server.page(all, f.num("pageNum", 1) - 1, f.num("count", 20));
     }
 
     /** the time of a change in milliseconds, later than every one before */
