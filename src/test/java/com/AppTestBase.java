@@ -104,6 +104,13 @@ public abstract class AppTestBase {
         return startApp(MainFragmentActivity.class);
     }
 
+    /** Starts the fragment host with the given tab, as the host starts it, and hands back the tab. */
+    protected static <T extends androidx.fragment.app.Fragment> T startTab(Class<T> tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.main.FragmentHostActivity.class)
+                .putExtra(com.main.FragmentHostActivity.FRAGMENT, tab.getName());
+        return tab.cast(Robolectric.buildActivity(com.main.FragmentHostActivity.class, intent).setup().get().getSupportFragmentManager().getFragments().get(0));
+    }
+
     protected static MineFragment openMine(MainFragmentActivity main) {
         main.findViewById(R.id.linear_mine).performClick();
         MineFragment mine = main.findFragment(MineFragment.class);

@@ -8,7 +8,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,8 +35,6 @@ import com.view.BallsCollisionView;
 import com.view.PrintImageView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The home and subscription tabs, each in the fragment host as the host shows a tab. */
 public class HomeTabsTest extends PrintTestBase {
@@ -46,9 +43,7 @@ public class HomeTabsTest extends PrintTestBase {
     private static View tab(Class<? extends Fragment> tab) {
         call("createAccount", "user_id", "amy", "pwd", "secret");
         saveUser("amy", "secret");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra(FragmentHostActivity.FRAGMENT, tab.getName());
-        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
-        Fragment fragment = host.getSupportFragmentManager().getFragments().get(0);
+        Fragment fragment = startTab(tab);
         waitUntil("the tab", () -> fragment.getView() != null && ((RecyclerView) fragment.requireView().findViewById(R.id.recyclerView)).getChildCount() > 0);
         return fragment.requireView();
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -45,7 +44,6 @@ import com.talvebex.activity.DictionariesActivity;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -59,10 +57,7 @@ public class StudyFragmentTest extends PrintTestBase {
         call("createAccount", "user_id", user, "pwd", "secret");
         saveUser(user, "secret");
         SPUtils.getInstance().put(Code.GRADE, "初二");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
-                .putExtra(FragmentHostActivity.FRAGMENT, StudyFragment.class.getName());
-        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get();
-        StudyFragment tab = host.findFragment(StudyFragment.class);
+        StudyFragment tab = startTab(StudyFragment.class);
         waitUntil("the study tab", () -> tab.getSearchTypePopu() != null);
         return tab;
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.PictureTestBase;
 import com.fenretia.smartprint.R;
-import com.main.FragmentHostActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.main.SubscribeFragment;
 
@@ -75,8 +74,7 @@ public class UploadSubscribeActivityTest extends PictureTestBase {
         tap(upload.findViewById(R.id.btn));
         waitUntil("the release", () -> "发布成功".equals(latestToast()));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class).putExtra(FragmentHostActivity.FRAGMENT, SubscribeFragment.class.getName());
-        Fragment tab = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get().getSupportFragmentManager().getFragments().get(0);
+        Fragment tab = startTab(SubscribeFragment.class);
         waitUntil("the categories", () -> tab.getView() != null && ((RecyclerView) tab.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
         RecyclerView rows = tab.requireView().findViewById(R.id.recyclerView);
         rows.scrollToPosition(3);
