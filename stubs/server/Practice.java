@@ -1,5 +1,5 @@
 // Replacement for the app's own backend (a stand-in on this machine): AI practice over the question bank. A practice
-// set is up to five questions of a subject, those on the asked knowledge points first; the first comes with the
+// set is five questions of a subject, those on the asked knowledge points first; the first comes with the
 // set's size, each next one on request. Submitted answers give a mastery (1 to 5) per knowledge point. The photo
 // searches a user made are kept as the app reports them.
 package server;

@@ -1,8 +1,9 @@
 // Replacement for the question-search service the app calls for its photo search (a stand-in on this machine, at
-// the address the login reply hands the app as xuekewang_url) and for the bank of questions behind it: a few
-// questions per subject with their answer code (tiNo), answer, analysis and knowledge points, and the knowledge
-// tree they hang on. A photo is searched by the text tesseract reads from it, best match first; an answer code
-// (typed in the study tab) finds its question and answer.
+// the address the login reply hands the app as xuekewang_url) and for the bank of questions behind it: at least
+// five questions per subject (a practice set holds five) with their answer code (tiNo), answer, analysis and
+// knowledge points, and the knowledge tree they hang on. A photo is searched by the text tesseract reads from it,
+// best match first; an answer code (typed in the study tab), or a code this server issued for a printed question
+// (Questions.CODES), finds its question and answer.
 package server;
 
 import java.util.ArrayList;
@@ -82,18 +83,28 @@ final class QuestionBank {
                     "for 加一段时间，与现在完成时连用。", "现在完成时"),
             new Q("Q204", "100204", "初中英语", "单选题", "较易", "<p>She is good at ______ pictures.</p>", "draw|draws|drawing|drew", "C",
                     "be good at 后接名词或动名词，用 drawing。", "动名词"),
+            new Q("Q205", "100205", "初中英语", "单选题", "容易", "<p>My mother usually ______ up at six in the morning.</p>", "get|gets|getting|got", "B",
+                    "usually 表示经常性的动作，用一般现在时；主语 My mother 是第三人称单数，动词用 gets。", "一般现在时"),
             new Q("Q301", "100301", "初中物理", "单选题", "容易", "<p>光在真空中的传播速度约为（　　）</p>", "3×10⁸ m/s|3×10⁵ m/s|340 m/s|1500 m/s", "A",
                     "光在真空中的传播速度约为 3×10⁸ m/s。", "光的传播"),
             new Q("Q302", "100302", "初中物理", "单选题", "容易", "<p>声音在 15 ℃ 的空气中的传播速度约为（　　）</p>", "340 m/s|3×10⁸ m/s|1500 m/s|34 m/s", "A",
                     "15 ℃ 时声音在空气中的传播速度约为 340 m/s。", "声音的传播"),
             new Q("Q303", "100303", "初中物理", "单选题", "较易", "<p>一个物体的质量为 2 kg，它受到的重力为（g 取 10 N/kg）（　　）</p>", "2 N|10 N|20 N|200 N", "C",
                     "G = mg = 2 kg × 10 N/kg = 20 N。", "重力"),
+            new Q("Q304", "100304", "初中物理", "单选题", "容易", "<p>重力的方向总是（　　）</p>", "竖直向下|垂直向下|水平向右|竖直向上", "A",
+                    "重力的方向总是竖直向下，而不是垂直于支持面向下。", "重力"),
+            new Q("Q305", "100305", "初中物理", "单选题", "较易", "<p>小孔成像的原理是（　　）</p>", "光沿直线传播|光的反射|光的折射|光的色散", "A",
+                    "小孔成像是光在同种均匀介质中沿直线传播形成的。", "光的传播"),
             new Q("Q401", "100401", "小学语文", "单选题", "容易", "<p>“床前明月光”的下一句是（　　）</p>", "疑是地上霜|低头思故乡|举头望明月|春眠不觉晓", "A",
                     "出自李白《静夜思》：床前明月光，疑是地上霜。", "古诗词"),
             new Q("Q402", "100402", "小学语文", "单选题", "较易", "<p>成语“守株待兔”比喻（　　）</p>", "死守经验，不知变通|勤劳致富|善于观察|珍惜时间", "A",
                     "宋国农夫守着树桩等兔子，比喻死守狭隘经验，不知变通。", "成语理解"),
             new Q("Q403", "100403", "小学语文", "填空题", "容易", "<p>《静夜思》的作者是______。</p>", "", "李白",
-                    "《静夜思》是唐代诗人李白的作品。", "文学常识"));
+                    "《静夜思》是唐代诗人李白的作品。", "文学常识"),
+            new Q("Q404", "100404", "小学语文", "单选题", "容易", "<p>“春眠不觉晓”的下一句是（　　）</p>", "处处闻啼鸟|夜来风雨声|花落知多少|白日依山尽", "A",
+                    "出自孟浩然《春晓》：春眠不觉晓，处处闻啼鸟。", "古诗词"),
+            new Q("Q405", "100405", "小学语文", "单选题", "较易", "<p>成语“画蛇添足”比喻（　　）</p>", "做了多余的事，反而不恰当|画画技艺高超|做事认真细致|善于发挥想象", "A",
+                    "画蛇时给蛇添上脚，比喻做了多余的事，非但无益，反而不合适。", "成语理解"));
 
     /** The knowledge tree: id, parent id (0: first level), stage, subject, title; the bank's points are its leaves. */
     static final Object[][] KNOWLEDGE = {
@@ -158,12 +169,18 @@ final class QuestionBank {
         // a question by its answer code: its knowledge points, subject and stage
         s.routes.put("aiGetQuestionBytiNo", f -> {
             Q q = byTiNo(f.get("tiNo"));
+            Map<String, String> issued = Questions.CODES.get(f.get("tiNo"));
+            if (q == null && issued != null && issued.get("knowledge") != null)
+                return Server.reply("ok", "knowledegStr", issued.get("knowledge"), "subject", issued.get("subject"), "grade", issued.get("grade"));
             return q == null ? Server.reply("fail")
                     : Server.reply("ok", "knowledegStr", String.join(",", q.knowledge), "subject", q.subject(), "grade", q.stage());
         });
         // its answer: message "1" with the question, answer and analysis as html, "0" for a code of no question
         s.routes.put("aiGetAnswerBytiNo", f -> {
             Q q = byTiNo(f.get("tiNo"));
+            Map<String, String> issued = Questions.CODES.get(f.get("tiNo"));
+            // a code issued for a printed question of the search service (type 2): that question
+            if (q == null && issued != null && "2".equals(issued.get("type"))) q = byId(issued.get("resourceInfo"));
             if (q == null) return Server.reply("ok", "message", "0");
             StringBuilder question = new StringBuilder(q.content);
             for (int i = 0; i < q.options.length; i++) question.append("<p>").append((char) ('A' + i)).append("．").append(q.options[i]).append("</p>");

@@ -127,6 +127,7 @@ public abstract class PrintTestBase extends AppTestBase {
         try {
             java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
             f.setAccessible(true);
+            refresh.setRefreshing(true);
             ((SwipeRefreshLayout.OnRefreshListener) f.get(refresh)).onRefresh();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);

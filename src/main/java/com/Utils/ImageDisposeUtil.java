@@ -70,6 +70,7 @@ public class ImageDisposeUtil {
      * shadows in photos); otherwise one threshold (Otsu) for the whole picture.
      */
     public static Bitmap printText(Bitmap bitmap, boolean adaptive) {
+        if (bitmap == null) return null;
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] g = grays(bitmap);
         if (adaptive) {

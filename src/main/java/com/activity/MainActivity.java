@@ -1,6 +1,7 @@
 package com.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -34,6 +35,7 @@ import com.DraraLix.MyFavoritesListRequest;
 import com.DraraLix.QiPaoRequest;
 import com.DraraLix.UpdateUserInfoRequest;
 import com.DraraLix.WrongBookListRequest;
+import com.Utils.Code;
 import com.Utils.DialogUtils;
 import com.Utils.EventBusMessage;
 import com.Utils.GlideEngine;
@@ -63,6 +65,7 @@ import com.view.BallsCollisionView;
 import com.cyneMex.AllWrongBookActivity;
 import com.cyneMex.WrongBookDetailsActivity;
 import com.xuexiang.xupdate.XUpdate;
+import com.yalantis.ucrop.util.FileUtils;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.xuexiang.xupdate.proxy.impl.DefaultUpdateParser;
 
@@ -636,6 +639,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                             Bundle resultBundle = data.getBundleExtra("CropOption");
                             Intent intent11 = new Intent(this, WrongUropActivity.class);
                             intent11.putExtras(resultBundle);
+                            intent11.putExtra(Code.PICURL, Uri.decode(FileUtils.getPath(this, resultBundle.getParcelable("com.yalantis.ucrop.InputUri"))));
                             // The wrong-book crop starts with an empty subject and title, so
                             // neither is preselected.
                             intent11.putExtra("subject", "");

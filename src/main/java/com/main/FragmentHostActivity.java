@@ -1,5 +1,6 @@
 package com.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -10,7 +11,8 @@ import me.yokeyword.fragmentation.ISupportFragment;
 
 /**
  * Shows the one tab fragment whose class the intent names (extra FRAGMENT), as a host of the tabs that
- * MainFragmentActivity does not fill (study, home, subscriptions).
+ * MainFragmentActivity does not fill (study, home, subscriptions). The tabs' cameras open for this
+ * activity, and their picture is handed on as on the main screen.
  */
 public class FragmentHostActivity extends BaseActivity {
     public static final String FRAGMENT = "fragment";
@@ -29,5 +31,11 @@ public class FragmentHostActivity extends BaseActivity {
                 throw new IllegalArgumentException(e);
             }
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        MainFragmentActivityKt.handOnPicture(this, requestCode, resultCode, data);
     }
 }

@@ -134,42 +134,7 @@ class MainFragmentActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK) {
-            when(requestCode){
-                188 -> {  // 裁剪
-                    val bundle = data!!.getBundleExtra("CropOption")
-                    val uri = bundle.getParcelable<Uri>("com.yalantis.ucrop.InputUri")
-                    // Uri.decode turns escapes in the path back into plain characters, so "%20"
-                    // becomes a space.
-                    val result = Uri.decode(FileUtils.getPath(this, uri))
-                    val isTakePic = bundle.getBoolean("com.yalantis.ucrop.isTakePhoto")
-                    // When CAMERA_TPYR is true the image goes to WrongUropActivity with an empty
-                    // subject and title. Otherwise it goes to CameraCropActivity along with the
-                    // crop bundle.
-                    if (SPUtils.getInstance().getBoolean(Code.CAMERA_TPYR)) {
-                        val intent = Intent(this, WrongUropActivity::class.java)
-                        intent.putExtra(Code.PICURL, result)
-                        intent.putExtra("com.yalantis.ucrop.isTakePhoto", isTakePic)
-                        intent.putExtra("subject","")
-                        intent.putExtra("wrongTitle","")
-                        ActivityUtils.startActivity(intent)
-                    } else {
-                        val intent = Intent(this, CameraCropActivity::class.java)
-                        intent.putExtra(Code.PICURL, result)
-                        intent.putExtra("com.yalantis.ucrop.isTakePhoto", isTakePic)
-                        intent.putExtra(Code.TYPE, SPUtils.getInstance().getString(Code.TYPE))
-                        intent.putExtras(bundle)
-                        StartActivityUtils.startActivity(intent)
-                        // The stored type is cleared after launching, so it applies to a single
-                        // crop.
-                        SPUtils.getInstance().put(Code.TYPE,"")
-                    }
-                }
-            }
-        } else if (resultCode == 100) {
-            // Any result code of 100 reopens the camera, whatever the request code was.
-            PictureSelectorUtils.openCamera(this,true,true)
-        }
+        handOnPicture(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
@@ -199,4 +164,47 @@ class MainFragmentActivity : BaseActivity(), View.OnClickListener {
         return super.onKeyDown(keyCode, event)
     }
 
+}
+
+/**
+ * Hands the camera's picture on (request 188), for this screen and for FragmentHostActivity, which
+ * hosts the study and home tabs whose cameras open for their activity.
+ */
+fun Activity.handOnPicture(requestCode: Int, resultCode: Int, data: Intent?) {
+    if (resultCode == Activity.RESULT_OK) {
+        when(requestCode){
+            188 -> {  // 裁剪
+                val bundle = data!!.getBundleExtra("CropOption")
+                val uri = bundle.getParcelable<Uri>("com.yalantis.ucrop.InputUri")
+                // Uri.decode turns escapes in the path back into plain characters, so "%20"
+                // becomes a space.
+                val result = Uri.decode(FileUtils.getPath(this, uri))
+                val isTakePic = bundle.getBoolean("com.yalantis.ucrop.isTakePhoto")
+                // When CAMERA_TPYR is true the image goes to WrongUropActivity with an empty
+                // subject and title. Otherwise it goes to CameraCropActivity along with the
+                // crop bundle.
+                if (SPUtils.getInstance().getBoolean(Code.CAMERA_TPYR)) {
+                    val intent = Intent(this, WrongUropActivity::class.java)
+                    intent.putExtra(Code.PICURL, result)
+                    intent.putExtra("com.yalantis.ucrop.isTakePhoto", isTakePic)
+                    intent.putExtra("subject","")
+                    intent.putExtra("wrongTitle","")
+                    ActivityUtils.startActivity(intent)
+                } else {
+                    val intent = Intent(this, CameraCropActivity::class.java)
+                    intent.putExtra(Code.PICURL, result)
+                    intent.putExtra("com.yalantis.ucrop.isTakePhoto", isTakePic)
+                    intent.putExtra(Code.TYPE, SPUtils.getInstance().getString(Code.TYPE))
+                    intent.putExtras(bundle)
+                    StartActivityUtils.startActivity(intent)
+                    // The stored type is cleared after launching, so it applies to a single
+                    // crop.
+                    SPUtils.getInstance().put(Code.TYPE,"")
+                }
+            }
+        }
+    } else if (resultCode == 100) {
+        // Any result code of 100 reopens the camera, whatever the request code was.
+        PictureSelectorUtils.openCamera(this,true,true)
+    }
 }

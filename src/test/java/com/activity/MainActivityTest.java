@@ -2,6 +2,7 @@ package com.activity;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +25,13 @@ import com.PrileNex.Activity.PrileNexActivity;
 import com.TelneVo.activity.TelneVoActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.camera.MyUCropActivity;
+import com.camera.WrongUropActivity;
 import com.cyneMex.AllWrongBookActivity;
 import com.cyneMex.WrongBookDetailsActivity;
 import com.fenretia.smartprint.R;
 import com.renreno.FavoritesActivity;
 import com.soldetra.activity.FormulaActivity;
+import com.theartofdev.edmodo.cropper.CropImageView;
 import com.talvebex.activity.DictionariesActivity;
 import com.talvebex.activity.EnglishDictionaryDetailsActivity;
 import com.view.BallsCollisionView;
@@ -165,5 +168,11 @@ public class MainActivityTest extends PictureTestBase {
         tap(home.findViewById(R.id.wrong_print));
         pick(home, save(photo, "photo.png"));
         follow(MyUCropActivity.class);
+
+        tap(home.findViewById(R.id.img_search_question));
+        pick(home, save(photo, "question.png"));
+        WrongUropActivity question = follow(WrongUropActivity.class);
+        assertFalse(question.isFinishing());
+        assertTrue(((CropImageView) question.findViewById(R.id.ucrop)).getCropRect().width() > 0);
     }
 }

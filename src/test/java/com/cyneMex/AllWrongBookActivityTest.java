@@ -43,7 +43,7 @@ public class AllWrongBookActivityTest extends AppTestBase {
         return false;
     }
 
-    static void input(String text) {
+    public static void input(String text) {
         find(dialog().getWindow().getDecorView(), EditText.class).setText(text);
         clickPositive();
     }

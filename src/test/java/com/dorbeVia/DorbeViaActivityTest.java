@@ -76,4 +76,19 @@ public class DorbeViaActivityTest extends AppTestBase {
         for (int i = 0; i < 4; i++) numbers[i] = option(answers, 1, i).findViewById(R.id.tv_num).getVisibility();
         assertEquals(List.of(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE), List.of(numbers[0], numbers[1], numbers[2], numbers[3]));
     }
+
+    @Test
+    public void aSetOnAPointWithFewQuestionsStillHoldsFiveAndAFullyAnsweredSetAsksToConfirmTheSubmit() {
+        call("createAccount", "user_id", "lee", "pwd", "secret");
+        call("addWrongQuestion", "user_id", "lee", "wrongTitle", "物理", "operation", "1", "knowledgePoint", "重力", "wrongUrl", server.base + "img/3.png");
+        RecyclerView rows = book("lee", "物理").findViewById(R.id.recycler_view);
+        tap(row(rows, "举一反三").findViewById(R.id.start_exercise));
+        DorbeViaActivity practice = follow(DorbeViaActivity.class);
+        ViewPager pages = practice.findViewById(R.id.viewPager);
+        waitUntil("the set", () -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        assertEquals(5, pages.getAdapter().getCount());
+        for (int i = 0; i < 5; i++) tap(option(pages, i, 0).findViewById(R.id.view_main));
+        tap(practice.findViewById(R.id.btn_next));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("提交后是无法修改答案的哦！"));
+    }
 }

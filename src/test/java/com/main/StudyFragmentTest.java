@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.Beans.WrongBookBean;
 import com.PrileNex.Activity.PrileNexActivity;
@@ -53,7 +54,7 @@ import java.util.List;
 public class StudyFragmentTest extends PrintTestBase {
 
     /** The signed-in user's study tab (grade 初二), once it is set up. */
-    static StudyFragment studyTab(String user) {
+    public static StudyFragment studyTab(String user) {
         call("createAccount", "user_id", user, "pwd", "secret");
         saveUser(user, "secret");
         SPUtils.getInstance().put(Code.GRADE, "初二");
@@ -63,7 +64,7 @@ public class StudyFragmentTest extends PrintTestBase {
     }
 
     /** Picks a search type in the tab's popup and searches the text. */
-    static void search(StudyFragment tab, int type, String text) {
+    public static void search(StudyFragment tab, int type, String text) {
         tap(tab.requireView().findViewById(R.id.tv_search_type));
         tap(tab.getSearchTypePopu().findViewById(type));
         ((EditText) tab.requireView().findViewById(R.id.edt_search)).setText(text);
@@ -209,6 +210,8 @@ public class StudyFragmentTest extends PrintTestBase {
         tap(rows.getChildAt(2).findViewById(R.id.tv_normal));
         assertTrue(rows.getChildAt(2).findViewById(R.id.tv_normal).isSelected());
         assertFalse(rows.getChildAt(1).findViewById(R.id.tv_normal).isSelected());
+        pullToRefresh(points.findViewById(R.id.refresh));
+        assertFalse(((SwipeRefreshLayout) points.findViewById(R.id.refresh)).isRefreshing());
     }
 
     @Test

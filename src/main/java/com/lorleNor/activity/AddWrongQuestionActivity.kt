@@ -141,10 +141,6 @@ class AddWrongQuestionActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.source_recycler).isNestedScrollingEnabled = false
         findViewById<RecyclerView>(R.id.wrongbook_recycler).isNestedScrollingEnabled = false
 
-        importantList.add("一般")
-        importantList.add("重要")
-        importantList.add("非常重要")
-
         importantAdapter = WrongLabelsAdapter(importantList)
         causeAdapter = WrongLabelsAdapter(causeList)
         sourceAdapter = WrongLabelsAdapter(sourceList)
@@ -170,6 +166,7 @@ class AddWrongQuestionActivity : BaseActivity() {
         sourceAdapter.selectList(list)
         onItemClick()
         onClick()
+        loadData()
         // Type "1" sends the picture for recognition as soon as it loads. This lets knowledge
         // points arrive while the user is still choosing tags.
         if ("1".equals(addWrongBookType)) {

@@ -31,8 +31,8 @@ class KnowledgeListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         refresh.setOnRefreshListener(this)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.setHasFixedSize(true)
-        // Seven fixed entries, "0" through "6", are the only rows shown; onRefresh does not reload
-        // them.
+        // Seven fixed entries, "0" through "6", are the only rows shown; onRefresh only ends the
+        // pull and does not reload them.
         for(i in 0..6){
             list.add(i.toString())
         }
@@ -70,8 +70,6 @@ class KnowledgeListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
 
 
     override fun onRefresh() {
-
-
-
+        refresh.isRefreshing = false
     }
 }
