@@ -1,6 +1,6 @@
 // Replacement for the app's own backend (a stand-in on this machine): the content the detail screen fetches by id
-// (Chinese and English articles sent in chunks, reading-bag articles and English phrase articles, banners, the
-// knowledge bubbles by category, a batch at a time),
+// (Chinese and English articles sent in chunks, reading-bag articles and English phrase articles, the words of
+// Dictionaries' Chinese dictionary, banners, the knowledge bubbles by category, a batch at a time),
 // with pictures (Prints' drawings) and the WAV sounds it makes itself (for Dictionaries' words and poems too);
 // Resources lists the articles and banners by category.
 package server;
@@ -92,7 +92,9 @@ final class Contents {
         s.routes.put("getEnglishBannerById", f -> whole(s, find("englishBanner", f)));
         s.routes.put("searchArticlesById", f -> {
             Object[] it = find("bag", f);
-            return it == null ? Server.reply("fail") : Server.reply("ok", "data", Server.map("html", html(s, it, 0, Integer.MAX_VALUE)));
+            if (it != null) return Server.reply("ok", "data", Server.map("html", html(s, it, 0, Integer.MAX_VALUE)));
+            for (String[] w : Dictionaries.CHINESE) if (w[0].equals(f.get("id"))) return Server.reply("ok", "data", Server.map("html", Dictionaries.entry(w)));
+            return Server.reply("fail");
         });
         s.routes.put("getQiPaoHtmlById", f -> {
             Object[] it = find("bubble", f);

@@ -1,7 +1,7 @@
-// Replacement for the app's own backend (a stand-in on this machine): the Chinese dictionary (words and idioms), the
-// English dictionary (words with their UK and US sounds and example sentences), ancient poems by category and the
-// English phrase articles by grade, category and topic (their texts are Contents' reading-bag articles). Sounds are
-// Contents' WAV tones.
+// Replacement for the app's own backend (a stand-in on this machine): the Chinese dictionary (words and idioms, each
+// with an id by which Contents' article by id answers it), the English dictionary (words with their UK and US sounds
+// and example sentences), ancient poems by category and the English phrase articles by grade, category and topic
+// (their texts are Contents' reading-bag articles). Sounds are Contents' WAV tones.
 package server;
 
 import java.util.ArrayList;
@@ -12,13 +12,13 @@ import java.util.Set;
 
 final class Dictionaries {
 
-    /** headword, origin, description, detail (HTML) */
+    /** id, headword, origin, description, detail (HTML) */
     static final String[][] CHINESE = {
-            {"守株待兔", "《韩非子·五蠹》", "比喻死守狭隘经验，不知变通，或妄想不劳而获。", "<p><b>守株待兔</b> shǒu zhū dài tù</p><p>【释义】宋国有个农夫，看见一只兔子撞死在树桩上，从此天天守在树桩旁等兔子。比喻死守狭隘经验，不知变通。</p><p>【例句】学习要动脑筋，不能守株待兔。</p>"},
-            {"画蛇添足", "《战国策·齐策二》", "比喻做了多余的事，反而不恰当。", "<p><b>画蛇添足</b> huà shé tiān zú</p><p>【释义】画蛇时给蛇添上脚。比喻做了多余的事，反而不恰当。</p><p>【例句】这句话已经很清楚了，再加一句就是画蛇添足。</p>"},
-            {"春风化雨", "《孟子·尽心上》", "适宜草木生长的风雨，比喻良好的教育。", "<p><b>春风化雨</b> chūn fēng huà yǔ</p><p>【释义】适宜草木生长的风和雨。比喻良好的教育和熏陶。</p><p>【例句】老师的教导如春风化雨，滋润着我们的心田。</p>"},
-            {"春天", "", "一年的第一季，天气由寒转暖。", "<p><b>春天</b> chūn tiān</p><p>【释义】一年的第一季，我国习惯指立春到立夏的三个月。</p><p>【例句】春天来了，小草发芽了。</p>"},
-            {"兔子", "", "哺乳动物，耳长，尾短，善于跳跃。", "<p><b>兔子</b> tù zi</p><p>【释义】哺乳动物，头部略像鼠，耳长，尾短，上唇中间裂开，后腿较长，善于跳跃。</p>"},
+            {"901", "守株待兔", "《韩非子·五蠹》", "比喻死守狭隘经验，不知变通，或妄想不劳而获。", "<p><b>守株待兔</b> shǒu zhū dài tù</p><p>【释义】宋国有个农夫，看见一只兔子撞死在树桩上，从此天天守在树桩旁等兔子。比喻死守狭隘经验，不知变通。</p><p>【例句】学习要动脑筋，不能守株待兔。</p>"},
+            {"902", "画蛇添足", "《战国策·齐策二》", "比喻做了多余的事，反而不恰当。", "<p><b>画蛇添足</b> huà shé tiān zú</p><p>【释义】画蛇时给蛇添上脚。比喻做了多余的事，反而不恰当。</p><p>【例句】这句话已经很清楚了，再加一句就是画蛇添足。</p>"},
+            {"903", "春风化雨", "《孟子·尽心上》", "适宜草木生长的风雨，比喻良好的教育。", "<p><b>春风化雨</b> chūn fēng huà yǔ</p><p>【释义】适宜草木生长的风和雨。比喻良好的教育和熏陶。</p><p>【例句】老师的教导如春风化雨，滋润着我们的心田。</p>"},
+            {"904", "春天", "", "一年的第一季，天气由寒转暖。", "<p><b>春天</b> chūn tiān</p><p>【释义】一年的第一季，我国习惯指立春到立夏的三个月。</p><p>【例句】春天来了，小草发芽了。</p>"},
+            {"905", "兔子", "", "哺乳动物，耳长，尾短，善于跳跃。", "<p><b>兔子</b> tù zi</p><p>【释义】哺乳动物，头部略像鼠，耳长，尾短，上唇中间裂开，后腿较长，善于跳跃。</p>"},
     };
 
     /** id, word, UK symbol, US symbol, descriptions (type|text;…), sentences (English|Chinese;…); each word and sentence has a sound */
@@ -51,8 +51,8 @@ final class Dictionaries {
         s.routes.put("getChineseWord", f -> {
             List<Object> data = new ArrayList<>();
             for (String[] w : CHINESE) {
-                if (!w[0].contains(f.get("keyword"))) continue;
-                data.add(Server.map("idom", w[0], "comeFrom", w[1], "description", w[2], "html", List.of(Server.map("type", "1", "title", "释义", "content", w[3]))));
+                if (!w[1].contains(f.get("keyword"))) continue;
+                data.add(Server.map("id", w[0], "idom", w[1], "comeFrom", w[2], "description", w[3], "html", entry(w)));
             }
             return Server.reply("ok", "data", data);
         });
@@ -118,6 +118,11 @@ final class Dictionaries {
     /** the page of a list that pageIndex (from 0) and numPerPage ask for */
     static List<Object> page(List<Object> all, Form f) {
         return Server.page(all, f.num("pageIndex", 0), f.num("numPerPage", 10));
+    }
+
+    /** the detail of a word of the Chinese dictionary */
+    static List<Object> entry(String[] w) {
+        return List.of(Server.map("type", "1", "title", "释义", "content", w[4]));
     }
 
     static boolean matches(String wanted, String value) {

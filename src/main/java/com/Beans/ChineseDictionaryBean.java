@@ -10,10 +10,15 @@ public class ChineseDictionaryBean {
     }
 
     public static class DataBean {
+        private String id;
         private String idom;
         private String comeFrom;
         private String description;
         private List<HtmlBean> html;
+
+        public String getId() {
+            return id;
+        }
 
         public String getIdom() {
             return idom;

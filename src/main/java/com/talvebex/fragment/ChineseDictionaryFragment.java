@@ -116,6 +116,8 @@ public class ChineseDictionaryFragment extends BaseFragment implements SwipeRefr
                 intent.putExtra("title", "详情");
                 intent.putExtra("content", (Serializable) item.getHtml());
                 intent.putExtra("type", "schoolbag");
+                intent.putExtra("id", item.getId());
+                intent.putExtra(Code.FAVORITESTYPE, Code.CHINESE_DICTIONARY_TYPE);
                 intent.putExtra(Code.TITLE, item.getIdom());
                 intent.putExtra(Code.CONTENT, item.getDescription());
                 intent.putExtra(Code.IMAGEURL, "");

@@ -2,6 +2,7 @@ package com.talvebex.activity;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,9 @@ import com.Utils.Code;
 import com.activity.PrintPreviewActivity;
 import com.activity.ShowHtmlViewAcitvity;
 import com.fenretia.smartprint.R;
+import com.main.MainFragmentActivity;
+import com.renreno.FavoritesActivity;
+import com.renreno.FavoritesActivityTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -76,6 +80,40 @@ public class DictionariesActivityTest extends PrintTestBase {
         assertTrue(previewPage(preview).contains("守株待兔 shǒu zhū dài tù<br><br>【释义】宋国有个农夫"));
 
         printEndsAtActivation(preview);
+    }
+
+    /** Opens the word of the row; its detail shows whether the word is starred. */
+    private static View star(RecyclerView list, int row) {
+        list.getChildAt(row).performClick();
+        return follow(ShowHtmlViewAcitvity.class).findViewById(R.id.tv_favorite);
+    }
+
+    @Test
+    public void twoStarredWordsAreTheOnlyStarredOnesAndTheFavouritesOpenEach() {
+        MainFragmentActivity main = startLoggedIn("amy");
+        View page = open(Code.CHINESE_KEYWORD, "兔", 1);
+        RecyclerView list = showing(page, "守株待兔", "出处：《韩非子·五蠹》", "比喻死守狭隘经验，不知变通，或妄想不劳而获。", "兔子", "哺乳动物，耳长，尾短，善于跳跃。");
+        for (int row = 0; row < 2; row++) {
+            View star = star(list, row);
+            assertFalse(star.isSelected());
+            tap(star);
+            waitUntil("the favourite", star::isSelected);
+        }
+        search(page, "春");
+        assertFalse(star(showing(page, "春风化雨", "出处：《孟子·尽心上》", "适宜草木生长的风雨，比喻良好的教育。", "春天", "一年的第一季，天气由寒转暖。"), 1).isSelected());
+
+        openFromMine(main, R.id.constraint_collect);
+        FavoritesActivity favourites = follow(FavoritesActivity.class);
+        RecyclerView rows = FavoritesActivityTest.rows(favourites, 0);
+        assertEquals(asList("汉语词典(2)"), texts(favourites.findViewById(R.id.magic_cat)));
+        String[] ends = {"不能守株待兔。", "善于跳跃。"};
+        for (int row = 0; row < 2; row++) {
+            rows.getChildAt(row).performClick();
+            ShowHtmlViewAcitvity detail = follow(ShowHtmlViewAcitvity.class);
+            String end = ends[row];
+            waitUntil("the word", () -> String.join("", texts(detail.findViewById(R.id.linearLayout))).contains(end));
+            assertTrue(detail.findViewById(R.id.tv_favorite).isSelected());
+        }
     }
 
     @Test
