@@ -2,11 +2,13 @@ package com.soldetra;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -24,6 +26,7 @@ import com.soldetra.activity.FormulaDetailsActivity;
 import com.soldetra.activity.FormulaFiltrateActivity;
 import com.soldetra.activity.FormulaListActivity;
 import com.soldetra.activity.FormulaSearchActivity;
+import com.view.PrintImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,12 +61,14 @@ public class FormulasTest extends PrintTestBase {
         return search.findViewById(R.id.recyclerView);
     }
 
-    private static void opensToPrint(View row, int id) {
+    /** The picture the preview shows. */
+    private static Bitmap opensToPrint(View row, int id) {
         row.performClick();
         PrintPreviewActivity preview = follow(PrintPreviewActivity.class);
         assertEquals(server.base + "img/" + id + ".png", preview.getIntent().getStringExtra(Code.PICURL));
         LinearLayout images = preview.findViewById(R.id.linear_img);
         waitUntil("the formula's picture", () -> images.getChildCount() == 1);
+        return ((PrintImageView) images.getChildAt(0)).getBmp();
     }
 
     @Test
@@ -90,7 +95,8 @@ public class FormulasTest extends PrintTestBase {
         tap(circle.getChildAt(0).findViewById(R.id.img_collect));
         shows(circle, "the favourite cancelled", asList("圆的面积公式", "收藏", "圆的周长公式", "收藏"));
         assertEquals("{\"result\":\"ok\",\"data\":[]}", call("getMyFavoritesList", "user_id", "amy"));
-        opensToPrint(circle.getChildAt(1), 9);
+        Bitmap area = opensToPrint(circle.getChildAt(0), 8);
+        assertFalse(area.sameAs(opensToPrint(circle.getChildAt(1), 9)));
     }
 
     @Test

@@ -31,7 +31,7 @@ import com.Utils.StartActivityUtils;
 import com.activity.PrintPreviewActivity;
 import com.baidu.mobstat.StatService;
 import com.base.BaseFragment;
-import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -155,11 +155,11 @@ public class FormulaDetailsFragment extends BaseFragment implements SwipeRefresh
                 Glide.with(getActivity()).asBitmap().load(dataBean.getkImg()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // The grayscale copy is written to the disk cache before the preview
-                        // starts. Its key, Code.FORMULA, is the same value sent as "type" and
-                        // activity name.
+                        // The grayscale copy is written to the memory and disk caches the preview
+                        // reads before the preview starts. Its key, Code.FORMULA, is the same
+                        // value sent as "type" and activity name.
                         Bitmap bitmap = ImageDisposeUtil.toGray(resource);
-                        CacheDiskUtils.getInstance().put(Code.FORMULA, bitmap);
+                        CacheDoubleUtils.getInstance().put(Code.FORMULA, bitmap);
 
                         Intent intent = new Intent(getActivity(), PrintPreviewActivity.class);
                         intent.putExtra("type", Code.FORMULA);
