@@ -164,9 +164,9 @@ class UploadSubscribeActivity : BaseActivity() {
     }
 
     fun refreshAdapter(text: String) {
-        // This is the same list instance the adapter already holds, so the new entry is appended
-        // after the add entry.
-        list.add(text)
+        // This is the same list instance the adapter already holds; the new entry goes in before
+        // the add entry, which stays last.
+        list.add(list.size - 1, text)
         adapter.setNewData(list)
         adapter.notifyDataSetChanged()
     }

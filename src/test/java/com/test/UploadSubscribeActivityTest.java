@@ -54,6 +54,16 @@ public class UploadSubscribeActivityTest extends PictureTestBase {
         tap(types.getChildAt(position).findViewById(R.id.item));
     }
 
+    /** Adds a category of the user's own through the grid's last entry, "添加", and chooses it. */
+    private static void addCategory(UploadSubscribeActivity upload, String name) {
+        RecyclerView types = upload.findViewById(R.id.recyclerView);
+        chooseCategory(upload, types.getChildCount() - 1);
+        find(dialog().getWindow().getDecorView(), EditText.class).setText(name);
+        clickPositive();
+        assertEquals(asList("哲理漫画", "名人名言", "寓言故事", "历史典故", "心灵鸡汤", name, "添加"), texts(types));
+        chooseCategory(upload, 5);
+    }
+
     /** Chooses a day from now in the time picker (days may be negative). */
     private static Calendar chooseDay(UploadSubscribeActivity upload, int days) {
         tap(upload.findViewById(R.id.tv_time));
@@ -69,7 +79,7 @@ public class UploadSubscribeActivityTest extends PictureTestBase {
         UploadSubscribeActivity upload = open();
         pickPicture(upload);
         ((EditText) upload.findViewById(R.id.edt)).setText("大海的故事");
-        chooseCategory(upload, 2);
+        addCategory(upload, "海洋故事");
         Calendar day = chooseDay(upload, 1);
         tap(upload.findViewById(R.id.btn));
         waitUntil("the release", () -> "发布成功".equals(latestToast()));
@@ -80,7 +90,7 @@ public class UploadSubscribeActivityTest extends PictureTestBase {
         rows.scrollToPosition(3);
         waitUntil("the new category's row", () -> rows.findViewHolderForAdapterPosition(3) != null);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(day.getTime());
-        assertEquals(asList("寓言故事", date, "打印", "大海的故事"), texts(rows.findViewHolderForAdapterPosition(3).itemView));
+        assertEquals(asList("海洋故事", date, "打印", "大海的故事"), texts(rows.findViewHolderForAdapterPosition(3).itemView));
     }
 
     @Test
