@@ -1,7 +1,7 @@
 // Replacement for the app's own backend (a stand-in on this machine): the subscription pages by category, newest
 // first — a small table of its own (a page a day, pictures drawn as for the material library, img/<id>.png) and the
 // pages released to it: a picture uploaded (uploadLocalFile, kept with Mine's files under /upload/) and released
-// under a category (releaseSection). State in memory.
+// under a category (releaseSection), listed from its release time on. State in memory.
 package server;
 
 import java.util.ArrayList;
@@ -24,13 +24,13 @@ final class Subscriptions {
     static final List<Map<String, Object>> RELEASED = new CopyOnWriteArrayList<>();
 
     static void add(Server s) {
-        // each category with its newest page
+        // each category with its newest page (one whose pages are all still to be released is not listed)
         s.routes.put("getDingYueCatType", f -> {
             Set<String> cats = new LinkedHashSet<>();
             for (Object[] c : CATS) cats.add((String) c[0]);
             for (Map<String, Object> p : RELEASED) cats.add((String) p.get("cat2"));
             List<Object> data = new ArrayList<>();
-            for (String c : cats) data.add(pages(s, c).get(0));
+            for (String c : cats) pages(s, c).stream().findFirst().ifPresent(data::add);
             return Server.reply("ok", "data", data);
         });
         s.routes.put("getDingYuePicByCat1A", f -> {
@@ -52,7 +52,7 @@ final class Subscriptions {
         });
     }
 
-    /** the pages of a category, newest first */
+    /** the pages of a category listed by now (a released page from its release time on), newest first */
     static List<Map<String, Object>> pages(Server s, String cat) {
         List<Map<String, Object>> all = new ArrayList<>();
         for (Object[] c : CATS) {
@@ -60,7 +60,8 @@ final class Subscriptions {
                 all.add(Server.map("title", cat + "第" + n + "期", "cat2", cat, "ossUrl", s.base + "img/" + ((int) c[2] + n - 1) + ".png",
                         "timestamp", String.valueOf(START + (n - 1) * 86400L)));
         }
-        for (Map<String, Object> p : RELEASED) if (p.get("cat2").equals(cat)) all.add(p);
+        for (Map<String, Object> p : RELEASED)
+            if (p.get("cat2").equals(cat) && Long.parseLong((String) p.get("timestamp")) <= System.currentTimeMillis() / 1000) all.add(p);
         all.sort(Comparator.comparingLong(p -> -Long.parseLong((String) p.get("timestamp"))));
         return all;
     }

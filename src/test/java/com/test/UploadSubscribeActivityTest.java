@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,32 +67,44 @@ public class UploadSubscribeActivityTest extends PictureTestBase {
         chooseCategory(upload, 5);
     }
 
-    /** Chooses a day from now in the time picker (days may be negative). */
-    private static Calendar chooseDay(UploadSubscribeActivity upload, int days) {
+    /** Chooses a time so many seconds from now in the time picker (negative: before now). */
+    private static Calendar chooseTime(UploadSubscribeActivity upload, int seconds) {
         tap(upload.findViewById(R.id.tv_time));
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, days);
-        find(dialog().getWindow().getDecorView(), DatePicker.class).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        Calendar time = Calendar.getInstance();
+        time.add(Calendar.SECOND, seconds);
+        DatePicker date = find(dialog().getWindow().getDecorView(), DatePicker.class);
+        date.updateDate(time.get(Calendar.YEAR), time.get(Calendar.MONTH), time.get(Calendar.DAY_OF_MONTH));
+        ViewGroup column = (ViewGroup) date.getParent();
+        ((TimePicker) column.getChildAt(1)).setHour(time.get(Calendar.HOUR_OF_DAY));
+        ((TimePicker) column.getChildAt(1)).setMinute(time.get(Calendar.MINUTE));
+        ((NumberPicker) column.getChildAt(2)).setValue(time.get(Calendar.SECOND));
         clickPositive();
-        return day;
+        return time;
+    }
+
+    /** The subscription tab, once it lists so many categories. */
+    private static RecyclerView categories(int count) {
+        Fragment tab = startTab(SubscribeFragment.class);
+        waitUntil(count + " categories", () -> tab.getView() != null && ((RecyclerView) tab.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == count);
+        return tab.requireView().findViewById(R.id.recyclerView);
     }
 
     @Test
-    public void aReleasedPictureShowsAsTheNewestPageOfItsCategory() throws Exception {
+    public void aReleasedPictureShowsAsThePageOfItsCategoryFromItsReleaseTimeOn() throws Exception {
         UploadSubscribeActivity upload = open();
         pickPicture(upload);
         ((EditText) upload.findViewById(R.id.edt)).setText("大海的故事");
         addCategory(upload, "海洋故事");
-        Calendar day = chooseDay(upload, 1);
+        Calendar time = chooseTime(upload, 5);
         tap(upload.findViewById(R.id.btn));
         waitUntil("the release", () -> "发布成功".equals(latestToast()));
+        categories(3);
 
-        Fragment tab = startTab(SubscribeFragment.class);
-        waitUntil("the categories", () -> tab.getView() != null && ((RecyclerView) tab.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
-        RecyclerView rows = tab.requireView().findViewById(R.id.recyclerView);
+        while (System.currentTimeMillis() < time.getTimeInMillis()) Thread.sleep(50);
+        RecyclerView rows = categories(4);
         rows.scrollToPosition(3);
         waitUntil("the new category's row", () -> rows.findViewHolderForAdapterPosition(3) != null);
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(day.getTime());
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(time.getTime());
         assertEquals(asList("海洋故事", date, "打印", "大海的故事"), texts(rows.findViewHolderForAdapterPosition(3).itemView));
     }
 
@@ -102,7 +117,7 @@ public class UploadSubscribeActivityTest extends PictureTestBase {
         tap(upload.findViewById(R.id.btn));
         assertEquals("请选择栏目", latestToast());
         chooseCategory(upload, 0);
-        chooseDay(upload, -1);
+        chooseTime(upload, -86400);
         tap(upload.findViewById(R.id.btn));
         assertEquals("选择的时间需要大于当前时间", latestToast());
         assertEquals("{\"result\":\"ok\",\"data\":[]}", call("getDingYuePicByCat1A", "user_id", "ivy", "cat1", "哲理漫画", "pageNum", "1", "count", "20"));
