@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Looks through the device's storage for Word, PDF, PowerPoint and Excel files off the main thread and hands them,
- * newest first, to the callback on the main thread.
+ * Looks through the device's storage for Word, PDF, PowerPoint and Excel files (their extensions as the list's tabs
+ * match them, in lower case) off the main thread and hands them, newest first, to the callback on the main thread.
  */
 public class DocScannerTask extends AsyncTask<Void, Void, List<Document>> {
     private static final String[] TYPES = {".doc", ".docx", ".pdf", ".ppt", ".pptx", ".xls", ".xlsx"};
@@ -46,7 +46,7 @@ public class DocScannerTask extends AsyncTask<Void, Void, List<Document>> {
                 continue;
             }
             for (String type : TYPES) {
-                if (f.getName().toLowerCase(Locale.US).endsWith(type)) {
+                if (f.getName().endsWith(type)) {
                     found.add(f);
                     break;
                 }

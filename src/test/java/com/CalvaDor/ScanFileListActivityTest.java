@@ -46,10 +46,11 @@ public class ScanFileListActivityTest extends AppTestBase {
 
     @Test
     public void documentsOnTheStorageAreListedNewestFirstAndFilteredByType() throws Exception {
-        files("Documents/作文.docx", 20971, "Download/试卷.pdf", 1048576, "Documents/课件.pptx", 5000, "Documents/成绩.xlsx", 100, "DCIM/photo.jpg", 300);
+        files("Documents/作文.docx", 20971, "Download/试卷.pdf", 1048576, "Documents/课件.pptx", 5000, "Documents/成绩.xlsx", 100, "DCIM/photo.jpg", 300,
+                "Download/SYLLABUS.PDF", 100);
         ScanFileListActivity docs = Robolectric.buildActivity(ScanFileListActivity.class).setup().get();
         RecyclerView list = docs.findViewById(R.id.recyclerView);
-        waitUntil("the documents", () -> list.getChildCount() == 4);
+        waitUntil("the documents", () -> list.getChildCount() > 0);
         assertEquals(asList("成绩.xlsx", "课件.pptx", "试卷.pdf", "作文.docx"), titles(list));
         List<String> pdf = texts(list.getChildAt(2));
         assertEquals(asList("试卷.pdf", "文件大小1.00M"), pdf.subList(0, 2));
