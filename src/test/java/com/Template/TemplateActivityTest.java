@@ -7,17 +7,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelnoLin.ShortNoteActivity;
 import com.DorneLia.BackLogActivity;
+import com.Gartetro.TimeTableActivity;
 import com.PictureTestBase;
+import com.Template.fragment.TimeTableFragment;
 import com.Utils.Code;
 import com.activity.PrintPreviewActivity;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.fenretia.smartprint.R;
+import com.view.PrintImageView;
 
 import org.junit.Test;
 
@@ -76,5 +80,29 @@ public class TemplateActivityTest extends PictureTestBase {
         ((EditText) rows.getChildAt(1).findViewById(R.id.et)).setText("Call home");
         tap(todo.findViewById(R.id.change_facility));
         assertPreview(Code.BACKLOG, ImageUtils.view2Bitmap(todo.backLogView));
+    }
+
+    @Test
+    public void timetableStyleGetsSubjectsInItsCellsAndIsPrinted() {
+        RecyclerView styles = startTab(TimeTableFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitUntil("the styles", () -> styles.getChildCount() > 1);
+        tap(styles.getChildAt(1));
+        TimeTableActivity table = follow(TimeTableActivity.class);
+        assertEquals(2, table.getIntent().getIntExtra(Code.MODEL_POS, 0));
+        frame(table);
+        RecyclerView subjects = table.findViewById(R.id.subjectView).findViewById(R.id.recyclerView), cells = find(table.timetableView, RecyclerView.class);
+        tap(subjects.getChildAt(1).findViewById(R.id.item));
+        tap(cells.getChildAt(0));
+        tap(subjects.getChildAt(0).findViewById(R.id.item));
+        tap(cells.getChildAt(6));
+        frame(table);
+        assertEquals(Arrays.asList("数学", "语文"), texts(cells));
+        Bitmap shown = ImageUtils.view2Bitmap(table.timetableView);
+        assertTrue(shown.getWidth() > shown.getHeight());
+        tap(table.findViewById(R.id.change_facility));
+        assertPreview(Code.TIMETABLE, ImageUtils.rotate(shown, 90, shown.getWidth() / 2f, shown.getHeight() / 2f));
+        LinearLayout images = follow(PrintPreviewActivity.class).findViewById(R.id.linear_img);
+        waitUntil("the timetable's picture", () -> images.getChildCount() == 1);
+        assertEquals(384, ((PrintImageView) images.getChildAt(0)).getBmp().getWidth());
     }
 }
