@@ -41,13 +41,18 @@ public class DorbeViaActivityTest extends AppTestBase {
         return (MyOptionView) options(pages, page).getChildAt(index);
     }
 
+    /** Starts the practice on the first question of the user's book, as its 举一反三 button does. */
+    private static DorbeViaActivity practise(String user, String title) {
+        RecyclerView rows = book(user, title).findViewById(R.id.recycler_view);
+        tap(row(rows, "举一反三").findViewById(R.id.start_exercise));
+        return follow(DorbeViaActivity.class);
+    }
+
     @Test
     public void practiceOnABooksKnowledgePointIsAnsweredExplainedAndReported() {
         call("createAccount", "user_id", "kim", "pwd", "secret");
         question("kim", "operation", "1", "knowledgePoint", "一元一次方程");
-        RecyclerView rows = book("kim", "数学").findViewById(R.id.recycler_view);
-        tap(row(rows, "举一反三").findViewById(R.id.start_exercise));
-        DorbeViaActivity practice = follow(DorbeViaActivity.class);
+        DorbeViaActivity practice = practise("kim", "数学");
         ViewPager pages = practice.findViewById(R.id.viewPager);
         waitUntil("five questions", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 5);
 
@@ -81,9 +86,7 @@ public class DorbeViaActivityTest extends AppTestBase {
     public void aSetOnAPointWithFewQuestionsStillHoldsFiveAndAFullyAnsweredSetAsksToConfirmTheSubmit() {
         call("createAccount", "user_id", "lee", "pwd", "secret");
         call("addWrongQuestion", "user_id", "lee", "wrongTitle", "物理", "operation", "1", "knowledgePoint", "重力", "wrongUrl", server.base + "img/3.png");
-        RecyclerView rows = book("lee", "物理").findViewById(R.id.recycler_view);
-        tap(row(rows, "举一反三").findViewById(R.id.start_exercise));
-        DorbeViaActivity practice = follow(DorbeViaActivity.class);
+        DorbeViaActivity practice = practise("lee", "物理");
         ViewPager pages = practice.findViewById(R.id.viewPager);
         waitUntil("the set", () -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
         assertEquals(5, pages.getAdapter().getCount());

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.PictureTestBase;
+import com.cyneMex.AllWrongBookActivityTest;
 import com.fenretia.smartprint.R;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.main.SubscribeFragment;
@@ -61,8 +62,7 @@ public class UploadSubscribeActivityTest extends PictureTestBase {
     private static void addCategory(UploadSubscribeActivity upload, String name) {
         RecyclerView types = upload.findViewById(R.id.recyclerView);
         chooseCategory(upload, types.getChildCount() - 1);
-        find(dialog().getWindow().getDecorView(), EditText.class).setText(name);
-        clickPositive();
+        AllWrongBookActivityTest.input(name);
         assertEquals(asList("哲理漫画", "名人名言", "寓言故事", "历史典故", "心灵鸡汤", name, "添加"), texts(types));
         chooseCategory(upload, 5);
     }
