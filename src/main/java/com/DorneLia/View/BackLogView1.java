@@ -168,13 +168,15 @@ public class BackLogView1 extends BaseBackLogView {
 
     /**
      * Copies each row's typed text into mData before appending, because rebinding resets every
-     * EditText to its mData value. Every row must have a laid-out view. A row without one yields
-     * null from getViewByPosition.
+     * EditText to its mData value. A row without a laid-out view yields null from
+     * getViewByPosition and keeps its stored value.
      */
     public void addLine() {
         for (int i = 0; i < mData.size(); i++) {
             EditText editText = (EditText) adapter.getViewByPosition(i, R.id.et);
-            mData.set(i, editText.getText().toString());
+            if (editText != null) {
+                mData.set(i, editText.getText().toString());
+            }
         }
         // The adapter gives focus to the last row on bind, so the cursor moves to this new line.
         mData.add("");
