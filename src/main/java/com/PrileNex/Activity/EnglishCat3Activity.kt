@@ -127,6 +127,10 @@ class EnglishCat3Activity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
 
             override fun onError() {
                 runOnUiThread {
+                    if (isRefresh) {
+                        pageIndex--
+                        isRefresh = false
+                    }
                     refresh.isRefreshing = false
                     // Both the spinner and the load-more footer are released so the user can
                     // retry.
