@@ -142,7 +142,7 @@ class EnglishSearchActivity() : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                 refresh.visibility = View.GONE
                 recent_search.visibility = View.VISIBLE
                 searchWorkAdapter.notifyDataSetChanged()
-            }else{
+            }else if (!StringUtils.isEmpty(word)){
                 btn_search.isSelected = true
                 refresh.visibility = View.VISIBLE
                 recent_search.visibility = View.GONE
@@ -158,7 +158,7 @@ class EnglishSearchActivity() : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                 // Keeps the header plus at most 20 words: adding a 21st word makes the size 22,
                 // and the oldest word is dropped.
                 if (wordList.size>21){
-                    wordList.removeAt(wordList.size -1)
+                    historyWord.remove(wordList.removeAt(wordList.size -1))
                 }
                 SPUtils.getInstance().put("EnglishWord",historyWord)
                 search()
