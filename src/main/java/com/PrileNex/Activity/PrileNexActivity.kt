@@ -69,6 +69,10 @@ class PrileNexActivity : BaseActivity() {
 
             }
         }
+        if (mDataList.isNotEmpty()){
+            adapter = EnglishResViewPagerAdapter(supportFragmentManager,mDataList)
+            findViewById<ViewPager>(R.id.viewPager).adapter = adapter
+        }
         // mDataList is filled from the cache before this, so the first layout of the navigator
         // already shows the cached tabs.
         initMagicIndicator()
@@ -95,6 +99,12 @@ class PrileNexActivity : BaseActivity() {
                         // The request can finish after the activity is gone, so the views are only
                         // touched while it is still alive.
                         if (ActivityUtils.isActivityAlive(this@PrileNexActivity)){
+                            // The cached tabs' pages are dropped, or the new adapter would take
+                            // them back by their tags instead of its own fragments.
+                            if (::adapter.isInitialized){
+                                findViewById<ViewPager>(R.id.viewPager).adapter = null
+                                supportFragmentManager.beginTransaction().apply { adapter.mFragmentList.forEach { remove(it) } }.commitNowAllowingStateLoss()
+                            }
                             mDataList.clear()
                             mDataList.addAll(data)
                             // The pager adapter and the navigator both read mDataList, so tab
@@ -165,9 +175,11 @@ class PrileNexActivity : BaseActivity() {
             val pos = data?.getIntExtra("pos", 0) as Int
             val selectPos = data?.getStringExtra("selectPos")
             findViewById<ViewPager>(R.id.viewPager).setCurrentItem(pos)
+            if (::adapter.isInitialized){
              adapter.updateData(
                 pos,cat2Name,cat2Id, Integer.parseInt(selectPos)
             )
+            }
         }
     }
 }
