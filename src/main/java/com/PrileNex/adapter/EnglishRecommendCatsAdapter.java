@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.Beans.ChineseRecommendArticlesBean;
 import com.Utils.GlideEngine;
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenretia.smartprint.R;
@@ -34,6 +35,7 @@ public class EnglishRecommendCatsAdapter extends BaseQuickAdapter<ChineseRecomme
             }else{
                 // Without an image, the cat3 name fills the badge. The caption below gets cat3 in
                 // both cases.
+                Glide.with(baseViewHolder.itemView).clear((ImageView) baseViewHolder.getView(R.id.img_album));
                 baseViewHolder.setVisible(R.id.tv_album,true);
                 baseViewHolder.setText(R.id.tv_album,data.getCat3());
             }
