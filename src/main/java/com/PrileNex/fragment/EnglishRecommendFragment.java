@@ -424,6 +424,11 @@ public class EnglishRecommendFragment extends BaseFragment implements SwipeRefre
                     public void run() {
                         refresh.setRefreshing(false);
                         articleAdapter.loadMoreComplete();
+                        if (isRefresh) {
+                            articlesIndex--;
+                        }
+                        isRefresh = false;
+                        tvLoading.setVisibility(View.GONE);
                     }
                 });
             }
