@@ -151,6 +151,7 @@ public class PrileNexFragment extends BaseFragment implements SwipeRefreshLayout
                 // This position is scrolled back into view in the tab strip after each successful
                 // load.
                 mSelectpos=position;
+                time = 0L;
                 getData();
                 Map<String, String> map = new HashMap<>();
                 map.put("二级类目", cat2);
@@ -213,6 +214,10 @@ public class PrileNexFragment extends BaseFragment implements SwipeRefreshLayout
                             data.setShortDesc(fromHtmlShort.toString());
                         }
                     }
+                    if (cat3Adapter == null) {
+                        dimessDialog();
+                        return;
+                    }
                     // When the view is gone there is no spinner to stop, so the response is only
                     // appended.
                     if (isRefresh || refresh == null) {
@@ -246,13 +251,20 @@ public class PrileNexFragment extends BaseFragment implements SwipeRefreshLayout
                 public void onError() {
                     // The error handler switches to the UI thread before touching views. It stops
                     // the spinner and resets load-more so that scrolling can retry.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isRefresh && pageIndex > 0) {
+                                pageIndex--;
+                            }
                             if (refresh != null) {
                                 refresh.setRefreshing(false);
                             }
                             cat3Adapter.loadMoreComplete();
+                            dimessDialog();
                         }
                     });
 
@@ -274,11 +286,12 @@ public class PrileNexFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     /**
-     * Can be called before the view exists. In that case only the tab highlight is skipped, and
-     * the request still goes out with the new id.
+     * Can be called before the view exists. In that case the tab highlight is skipped, and the
+     * request still goes out with the new id, but its response is dropped until the list exists.
      */
     public void updata(String title, String id,int pos) {
         mSelectpos=pos;
+        pageIndex = 0;
         cat2 = title;
         cat2Id = id;
         if (adapter != null) {
