@@ -221,12 +221,15 @@ class TextExtractionActivity : BaseActivity() {
             .params("detect_direction", true)
             .execute(object : StringCallback() {
 
-                // 响应体在 onSuccess 中自行读取
+                // 响应体在此读取并关闭
                 @Throws(Throwable::class)
                 override fun convertResponse(response: okhttp3.Response): String {
-                    // Returning an empty string leaves the body stream unread, so response.body()
-                    // in onSuccess is always "" and the text has to be read from rawResponse.
-                    return ""
+                    // The body is read and closed here, off the main thread, and onSuccess takes
+                    // the text from response.body().
+                    val body = response.body() ?: return ""
+                    return body.use {
+                        String(IOUtils.toByteArray(it.byteStream()), OkHttpClient.getCharset(it.contentType()))
+                    }
                 }
 
                 override fun onStart(request: Request<String, out Request<*, *>>?) {
@@ -250,11 +253,7 @@ class TextExtractionActivity : BaseActivity() {
                         val body = response.rawResponse.body()
                         if (body != null) {
                             try {
-                                val bytes: ByteArray =
-                                    IOUtils.toByteArray(body!!.byteStream())
-                                val type = body!!.contentType()
-                                val charset: Charset = OkHttpClient.getCharset(type)
-                                val temp = String(bytes, charset)
+                                val temp = response.body()
                                 LogUtils.e(temp)
                                 val ocrdataBean =
                                     GsonUtils.fromJson(temp, OCRdataBean::class.java)
@@ -280,6 +279,7 @@ class TextExtractionActivity : BaseActivity() {
                                 dimessDialog()
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                dimessDialog()
                                 DialogUtils.showOneBtn("",
                                     "未识别到相关的文字信息", "退出",
                                     object : DialogUtils.DialogCallBack {
@@ -319,6 +319,19 @@ class TextExtractionActivity : BaseActivity() {
 
                 override fun onError(response: Response<String>) {
                     LogUtils.e(response)
+                    dimessDialog()
+                    DialogUtils.showOneBtn("",
+                        "未识别到相关的文字信息", "退出",
+                        object : DialogUtils.DialogCallBack {
+                            override fun positiveClick(content: String?) {
+                                finish()
+                            }
+
+                            override fun negativeClick() {
+
+                            }
+
+                        }).setCanceledOnTouchOutside(false).show(supportFragmentManager)
                 }
 
                 override fun onFinish() {
