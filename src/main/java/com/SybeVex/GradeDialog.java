@@ -19,10 +19,12 @@ import java.util.ArrayList;
 
 public class GradeDialog extends AbsBaseCircleDialog implements View.OnClickListener {
     /**
-     * Static, so every call to getInstance overwrites it. The popup is built lazily with whichever
-     * context was set most recently.
+     * Static, so every call to getInstance overwrites it. It is released when the dialog that set
+     * it is destroyed; the popup is built with the dialog's own activity.
      */
     public static Context mContext;
+
+    private String mStoredGrade = "";
 
     private TextView mTvDialogGrade;
 
@@ -56,6 +58,15 @@ public class GradeDialog extends AbsBaseCircleDialog implements View.OnClickList
         mRootView.findViewById(R.id.btn_dialog).setOnClickListener(this);
 
         mTvDialogGrade = mRootView.findViewById(R.id.tv_dialog_grade);
+        mStoredGrade = SPUtils.getInstance().getString("grade", "");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mContext == getActivity()) {
+            mContext = null;
+        }
     }
 
     @Override
@@ -66,7 +77,7 @@ public class GradeDialog extends AbsBaseCircleDialog implements View.OnClickList
                 // sure-click listener, so only the newest one runs.
                 if (mGradeChoosePopu == null) {
                     ArrayList<GradeBean> mDatas = GradeData.getSampleData();
-                    mGradeChoosePopu = new GradeChoosePopu(mContext, mDatas);
+                    mGradeChoosePopu = new GradeChoosePopu(getActivity(), mDatas);
                 }
                 mGradeChoosePopu.showPopupWindow();
                 mGradeChoosePopu.setmCallBackListener(new GradeChoosePopu.CallBackListener() {
@@ -74,7 +85,7 @@ public class GradeDialog extends AbsBaseCircleDialog implements View.OnClickList
                     public void onSureClick(String grades) {
                         mTvDialogGrade.setText(grades);
                         // The choice is saved to the "grade" preference at once, before btn_dialog
-                        // is tapped. onFail later resets it to "".
+                        // is tapped. onFail later restores the earlier value.
                         SPUtils.getInstance().put("grade", grades);
                         grade = grades;
 
@@ -86,7 +97,11 @@ public class GradeDialog extends AbsBaseCircleDialog implements View.OnClickList
                 break;
             case R.id.btn_dialog:
                 // If no grade was picked, grade is still "" when passed on. mCallBackListener must
-                // be set before this succeeds, or onSuccess cannot report back.
+                // be set before this succeeds, or onSuccess cannot report back. A retry after onFail
+                // saves the chosen grade again, so the request sends it.
+                if (!grade.isEmpty()) {
+                    SPUtils.getInstance().put("grade", grade);
+                }
                 UpdateUserInfoRequest.httpRequest(new UpdateUserInfoRequest.CallBackListener() {
                     @Override
                     public void onSuccess() {
@@ -97,9 +112,9 @@ public class GradeDialog extends AbsBaseCircleDialog implements View.OnClickList
 
                     @Override
                     public void onFail() {
-                        // Only the preference is cleared. The dialog stays open, and the text view
+                        // Only the preference is restored. The dialog stays open, and the text view
                         // still shows the chosen grade.
-                        SPUtils.getInstance().put("grade", "");
+                        SPUtils.getInstance().put("grade", mStoredGrade);
                     }
                 });
                 break;
