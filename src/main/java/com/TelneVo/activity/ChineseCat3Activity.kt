@@ -133,6 +133,10 @@ class ChineseCat3Activity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
             override fun onError() {
                 // The spinner and load-more state are reset on the UI thread.
                 runOnUiThread{
+                    if (isRefresh) {
+                        pageIndex--
+                        isRefresh = false
+                    }
                     findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
                     cat3Adapter.loadMoreComplete()
                 }
