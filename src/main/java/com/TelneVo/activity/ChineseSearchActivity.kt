@@ -143,6 +143,9 @@ class ChineseSearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                     searchWorkAdapter.notifyDataSetChanged()
 
                 }else{
+                    if (StringUtils.isEmpty(word)){
+                        return@setOnClickListener
+                    }
 
                     btn_search.isSelected=true
                     refresh.visibility=View.VISIBLE
@@ -156,10 +159,10 @@ class ChineseSearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                     wordList.add(1,word)
 
                     historyWord.add(word)
-                    // 21 is the header plus 20 words. A search adds at most one entry, so dropping
-                    // a single last row keeps the cap.
-                    if (wordList.size>21){
-                        wordList.removeAt(wordList.size-1)
+                    // 21 is the header plus 20 words. Rows past the cap are dropped from both the
+                    // shown list and the saved set.
+                    while (wordList.size>21){
+                        historyWord.remove(wordList.removeAt(wordList.size-1))
                     }
                     SPUtils.getInstance().put("chineseWord",historyWord)
 
