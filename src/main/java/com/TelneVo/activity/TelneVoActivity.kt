@@ -164,9 +164,9 @@ class TelneVoActivity: BaseActivity() {
                 var pos = data?.getIntExtra("pos",0)
                 var selectPos = data?.getStringExtra("selectPos")
                 viewPager.setCurrentItem(pos!!)
-                // Needs a non-null numeric selectPos and a pager adapter set by a successful
-                // response, otherwise this throws.
-                adapter.updateData(pos,cat2,cat2Id, Integer.parseInt(selectPos!!))
+                // Needs a non-null numeric selectPos, otherwise this throws; without a pager
+                // adapter set by a successful response the filter is not applied.
+                if (::adapter.isInitialized) adapter.updateData(pos,cat2,cat2Id, Integer.parseInt(selectPos!!))
             }
         }
     }
