@@ -1,5 +1,6 @@
 package com.TelneVo.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -377,9 +378,18 @@ public class ChineseRecommendFragment extends BaseFragment implements SwipeRefre
             @Override
             public void onError(){
                 // These view updates run through runOnUiThread before touching any views.
-                getActivity().  runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     refresh.setRefreshing(false);
                     articleAdapter.loadMoreComplete();
+                    if (isRefresh) {
+                        articlesIndex--;
+                        isRefresh = false;
+                    }
+                    tvLoading.setVisibility(View.GONE);
                 });
             }
         });
