@@ -1,5 +1,6 @@
 package com.TelneVo.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -193,10 +194,10 @@ public class TelneVoFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     private void getData(){
         long temp=TimeUtils.getNowMills();
-        // Calls less than 500 ms after the previous call send no request. time is updated even for
-        // a dropped call, so calls that keep coming within 500 ms of each other keep being
-        // dropped.
-        if(temp-time>500) {
+        // Load-more calls less than 500 ms after the previous call send no request; refreshes and
+        // category changes always send one. time is updated even for a dropped call, so load-more
+        // calls that keep coming within 500 ms of each other keep being dropped.
+        if(!isRefresh || temp-time>500) {
             showDialog();
             ChineseCat3sRequest.httpRequest(cat2Id+"", pageIndex, new ChineseCat3sRequest.CallBackListener() {
                 @Override
@@ -240,13 +241,21 @@ public class TelneVoFragment extends BaseFragment implements SwipeRefreshLayout.
                 @Override
                 public void onError() {
                     // The adapter and refresh view are touched only on the UI thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (isRefresh && pageIndex > 0) {
+                                pageIndex--;
+                            }
                             if (refresh != null) {
                                 refresh.setRefreshing(false);
                             }
                             cat3Adapter.loadMoreComplete();
+                            dimessDialog();
                         }
                     });
                 }
