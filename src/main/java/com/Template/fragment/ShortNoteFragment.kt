@@ -82,6 +82,7 @@ class ShortNoteFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         val adapter = ShortNoteAdapter()
         adapter.setNewData(data)
         view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        view!!.findViewById<SwipeRefreshLayout>(R.id.refresh).setOnRefreshListener(this)
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             // position indexes data directly, so the list handed to the adapter must keep the same
             // order as data or the wrong template opens.
