@@ -67,6 +67,7 @@ class TimeTableFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         val adapter = TimeTableAdapter()
         adapter.setNewData(data)
         view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        view!!.findViewById<SwipeRefreshLayout>(R.id.refresh).setOnRefreshListener(this)
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             // position indexes data directly, so the list given to the adapter must keep the same
             // order as data.
