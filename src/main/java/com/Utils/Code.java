@@ -282,7 +282,7 @@ public class Code {
         else if (model.getSize() == 4)
             fontSize = xuekewang_fontSize / 2;
         else if (model.getSize() == 8)
-            fontSize = PRINT_FONTSIZE / 4;
+            fontSize = xuekewang_fontSize;
         return fontSize + 3;
     }
 
@@ -324,7 +324,7 @@ public class Code {
     public static int getWrongBookBg(String subject) {
         if ("数学".equals(subject)) {
             return R.drawable.wrongbook_bg1;
-        } else if ("地理".equals(subject) || "道德与法制".equals(subject) || "信息技术".equals(subject)) {
+        } else if ("地理".equals(subject) || "道德与法制".equals(subject) || "道德与法治".equals(subject) || "信息技术".equals(subject)) {
             return R.drawable.wrongbook_bg5;
         } else if ("物理".equals(subject) || "通用技术".equals(subject) || "科学".equals(subject)) {
             return R.drawable.wrongbook_bg2;
@@ -338,14 +338,14 @@ public class Code {
 
     /**
      * Each subject has its own icon. The "历史" branch and every unmatched subject, including null,
-     * return icon_lishi_w. This set and the C and L sets match "道德与法制".
+     * return icon_lishi_w. This set and the C and L sets match both "道德与法制" and "道德与法治".
      */
     public static int getWrongBookIconW(String subject) {
         if ("数学".equals(subject)) {
             return R.drawable.icon_shuxue_w;
         } else if ("地理".equals(subject)) {
             return R.drawable.icon_dili_w;
-        } else if ("道德与法制".equals(subject)) {
+        } else if ("道德与法制".equals(subject) || "道德与法治".equals(subject)) {
             return R.drawable.icon_daodeyufazhi_w;
         } else if ("信息技术".equals(subject)) {
             return R.drawable.icon_xinxijishu_w;
@@ -378,7 +378,7 @@ public class Code {
             return R.drawable.icon_shuxue_c;
         } else if ("地理".equals(subject)) {
             return R.drawable.icon_dili_c;
-        } else if ("道德与法制".equals(subject)) {
+        } else if ("道德与法制".equals(subject) || "道德与法治".equals(subject)) {
             return R.drawable.icon_daodeyufazhi_c;
         } else if ("信息技术".equals(subject)) {
             return R.drawable.icon_xinxijishu_c;
@@ -410,10 +410,10 @@ public class Code {
             return R.drawable.icon_shuxue_l;
         } else if ("地理".equals(subject)) {
             return R.drawable.icon_dili_l;
-        } else if ("道德与法制".equals(subject)) {
+        } else if ("道德与法制".equals(subject) || "道德与法治".equals(subject)) {
             return R.drawable.icon_daodeyufazhi_l;
         } else if ("信息技术".equals(subject)) {
-            return R.drawable.icon_huaxue_l;
+            return R.drawable.icon_xinxijishu_l;
         } else if ("物理".equals(subject)) {
             return R.drawable.icon_wuli_l;
         } else if ("通用技术".equals(subject)) {
@@ -438,8 +438,8 @@ public class Code {
     }
 
     /**
-     * This set and getWrongBookIconS match "道德与法治" instead of "道德与法制", so a given subject string
-     * gets its own icon in only one of the two groups.
+     * This set and getWrongBookIconS match only "道德与法治", while the W, C and L sets and the
+     * background also accept "道德与法制".
      */
     public static int getWrongBookIconN(String subject) {
         if ("数学".equals(subject)) {
@@ -481,7 +481,7 @@ public class Code {
         } else if ("道德与法治".equals(subject)) {
             return R.drawable.icon_daodeyufazhi_s;
         } else if ("信息技术".equals(subject)) {
-            return R.drawable.icon_xinxijishu_n;
+            return R.drawable.icon_xinxijishu_s;
         } else if ("物理".equals(subject)) {
             return R.drawable.icon_wuli_s;
         } else if ("通用技术".equals(subject)) {
