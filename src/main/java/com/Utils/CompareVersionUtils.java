@@ -4,7 +4,7 @@ public class CompareVersionUtils {
     /**
      * Returns 1, 0 or -1. Parts are compared as numbers, so "1.10" is greater than "1.9", and
      * trailing zero parts are ignored, so "1.2.0" equals "1.2". Every part must parse as a long,
-     * and version1 needs at least two parts, or an exception is thrown.
+     * or an exception is thrown.
      */
     public static int compareVersion(String version1, String version2) {
         if (version1.equals(version2)) {
@@ -18,7 +18,6 @@ public class CompareVersionUtils {
         // 获取最小长度值
         int minLen = Math.min(version1Array.length, version2Array.length);
         long diff = 0;
-        Integer.valueOf(version1Array[1]);
         // 循环判断每位的大小
         while (index < minLen
                 && (diff = Long.parseLong(version1Array[index])
