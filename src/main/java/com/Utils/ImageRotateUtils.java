@@ -10,6 +10,9 @@ import com.blankj.utilcode.util.ImageUtils;
 public class ImageRotateUtils {
     public static String saveRotate(String path) {
         Bitmap src = ImageUtils.getBitmap(path);
+        if (src == null) {
+            return null;
+        }
         int degree = -90;
         int bitmapWidth = src.getWidth();
         int bitmapHeight = src.getHeight();
