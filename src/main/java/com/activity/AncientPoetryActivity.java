@@ -86,6 +86,7 @@ public class AncientPoetryActivity extends BaseActivity implements SwipeRefreshL
     private String cat2 = "";
     private String keyword = "";
     private boolean isRefresh = true;
+    private boolean isSearch = false;
 
 
     @Override
@@ -115,12 +116,17 @@ public class AncientPoetryActivity extends BaseActivity implements SwipeRefreshL
     }
 
     private void onLoadMore() {
-        // Scrolling to the end re-issues the list request with the current cat1, cat2 and
-        // pageIndex.
+        // Scrolling to the end requests the next page of the current search, or of the list for
+        // the current cat1 and cat2.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                getPoetriesByDynastyAndPoetryType();
+                pageIndex++;
+                if (isSearch) {
+                    AncientPoetryRequest.searchPoetriesByKeyword(keyword, pageIndex);
+                } else {
+                    getPoetriesByDynastyAndPoetryType();
+                }
             }
         }, recyclerView);
     }
@@ -239,7 +245,7 @@ public class AncientPoetryActivity extends BaseActivity implements SwipeRefreshL
                     cat2List.add(popuBean);
                 }
                 phrasesPopu.setData(cat2List, 1);
-                phrasesPopu.showPopupWindow(linear1);
+                phrasesPopu.showPopupWindow(linear2);
                 dimessDialog();
 
             }
@@ -296,6 +302,7 @@ public class AncientPoetryActivity extends BaseActivity implements SwipeRefreshL
 
     private void getPoetriesByDynastyAndPoetryType() {
         isRefresh = true;
+        isSearch = false;
         AncientPoetryRequest.getPoetriesByDynastyAndPoetryType(cat1, cat2, pageIndex);
     }
 
@@ -318,6 +325,7 @@ public class AncientPoetryActivity extends BaseActivity implements SwipeRefreshL
         dataList.clear();
         adapter.notifyDataSetChanged();
         isRefresh = true;
+        isSearch = true;
         pageIndex = 0;
         refresh.setRefreshing(true);
         adapter.setEnableLoadMore(false);
