@@ -142,6 +142,7 @@ public class EnglishPhrasesActivity extends BaseActivity implements SwipeRefresh
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
+                pageIndex++;
                 getArticlesByTopic();
             }
         }, recyclerView);
@@ -401,6 +402,7 @@ public class EnglishPhrasesActivity extends BaseActivity implements SwipeRefresh
                 } else {
                     img3.setImageResource(R.drawable.icon_shouqi);
                     showDialog();
+                    phrasesPopu.setData(type3List, 2);
                     phrasesPopu.showPopupWindow(linear3);
                     getArticleTopicsByCategory();
                 }
