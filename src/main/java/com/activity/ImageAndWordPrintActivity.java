@@ -253,8 +253,11 @@ public class ImageAndWordPrintActivity extends BaseActivity {
                         }else if(draftsData.getType() == 1){
                             //图片
                             Bitmap bitmap = ImageUtils.getBitmap(draftsData.getText());
+                            if (bitmap == null) {
+                                continue;
+                            }
                             addImg(bitmap,draftsData.getText());
-                            View childView = frame.getChildAt(i);;
+                            View childView = frame.getChildAt(frame.getChildCount() - 1);;
                             if (childView.getClass() == ControlMaskImageView.class) {
                                 ControlMaskImageView imageView = (ControlMaskImageView) childView;
                                 // The arguments must stay in the order saveDrafts fills them:
@@ -373,6 +376,15 @@ public class ImageAndWordPrintActivity extends BaseActivity {
             public void onClick(String tag) {
                 inputWordsPopu = new InputWordsPopu();
                 inputWordsPopu.show(getSupportFragmentManager(), "input");
+                inputWordsPopu.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        String text = inputWordsPopu.edit.getText().toString();
+                        if (TextUtils.isEmpty(text)) {
+                            frame.removeView(fitTextView);
+                        }
+                    }
+                });
                 for (int i = 0; i < frame.getChildCount(); i++) {
                     View childView = frame.getChildAt(i);
                     if (childView.getClass() == AutoScaleAndFitTextView.class) {
