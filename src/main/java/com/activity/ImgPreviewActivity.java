@@ -67,6 +67,7 @@ public class ImgPreviewActivity extends BaseActivity {
         @Override
         public View instantiateItem(ViewGroup container, int position) {
             PhotoView photoView = new PhotoView(container.getContext());
+            photoView.setTag(position);
             GlideEngine.createGlideEngine().loadImage(ImgPreviewActivity.this, url.get(position), photoView);
             container.addView(photoView, LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT);
@@ -90,7 +91,7 @@ public class ImgPreviewActivity extends BaseActivity {
         // The dialog wraps work done synchronously on the UI thread, so it closes before this
         // method returns.
         showDialog();
-        Bitmap toBitmap = ImageDisposeUtil.view2Bitmap(viewPager.getChildAt(0));
+        Bitmap toBitmap = ImageDisposeUtil.view2Bitmap(viewPager.findViewWithTag(viewPager.getCurrentItem()));
         Bitmap grayBitmap = ImageDisposeUtil.toGray(toBitmap);
         // The bitmap goes to the next screen through the cache under Code.PRINT_WEB, the key
         // the preview reads for that source, not through the intent.
