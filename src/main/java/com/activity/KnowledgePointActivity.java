@@ -219,6 +219,7 @@ public class KnowledgePointActivity extends AppCompatActivity {
                     // The icon's selected state decides whether this tap deselects or selects.
                     if (icon.isSelected()) {
                         dataBeans.setSelect(false);
+                        item.setSelect(false);
                         // The bean is found by title. Breaking right after remove stops the loop
                         // before the iterator can see the change.
                         checkPoint.remove(item.getTitle());
@@ -279,6 +280,13 @@ public class KnowledgePointActivity extends AppCompatActivity {
                     NextKnowledgeBean.DataBean dataBean = pointList.get(position);
                     for (int i = 0; i < list.size(); i++) {
                         MultiItemEntity multiItemEntity = list.get(i);
+                        if (multiItemEntity instanceof FirstKnowledgeBean.DataBean) {
+                            FirstKnowledgeBean.DataBean f = (FirstKnowledgeBean.DataBean) multiItemEntity;
+                            if (dataBean.getId() == f.getId()) {
+                                f.setSelect(false);
+                                break;
+                            }
+                        }
                         // item type 3: last-level knowledge point
                         if (multiItemEntity.getItemType() == 3) {
                             NextKnowledgeBean.DataBean t = (NextKnowledgeBean.DataBean) multiItemEntity;
