@@ -49,6 +49,7 @@ public class LoginActivity extends BaseActivity {
     CheckBox check;
     private OkHttpClient httpClient;
     private int countDownNum = 60;
+    private boolean countingDown = false;
 
     /**
      * The handler is created with the activity, so the countdown ticks on the main thread's
@@ -71,6 +72,7 @@ public class LoginActivity extends BaseActivity {
                 handler.postDelayed(this, 1000);
             } else {
                 countDownNum = 60;
+                countingDown = false;
                 btnSendCode.setText("重新发送");
             }
         }
@@ -133,10 +135,10 @@ public class LoginActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_sendCode:
-                // A code is sent only for a valid number while the countdown is idle at 60. Any
-                // other count shows the rate-limit message.
+                // A code is sent only for a valid number while the countdown is idle at 60 and not
+                // yet started. Otherwise the rate-limit message is shown.
                 if (RegexUtils.isMobileExact(edtPhone.getText().toString())) {
-                    if (countDownNum == 60) {
+                    if (countDownNum == 60 && !countingDown) {
                         sendCode();
                     } else {
                         ToastUtils.showShort("每分钟发送短信的数量超过限制,请稍后再试。");
@@ -185,6 +187,8 @@ public class LoginActivity extends BaseActivity {
                 ToastUtils.showShort("验证码已发送 ");
                 // The countdown starts only after a successful send. On error the count stays at
                 // 60, so the user can retry at once.
+                countingDown = true;
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, 1000);
             }
 
@@ -235,6 +239,12 @@ public class LoginActivity extends BaseActivity {
                 ToastUtils.showLong("请阅读并同意用户协议和隐私政策");
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     private void getUserInfo() {
