@@ -142,6 +142,7 @@ class LoginActivity2 : BaseActivity() {
                 finish()
             }
             override fun onError() {
+                ToastUtils.showShort("登录失败，请稍后再试。")
             }
 
         })
