@@ -564,6 +564,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                             @Override
                             public void onFail() {
                                 SPUtils.getInstance().put("grade", grade);
+                                tvTitleGrade.setText(StringUtils.isEmpty(grade) ? "一年级" : grade);
                             }
                         });
 
@@ -596,7 +597,10 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         if ("refresh_wrongBook".equals(eventBusMessage.getType())) {
             GetDefaultWrongBook();
         } else if ("refreshUserInfo".equals(eventBusMessage.getType())) {
-            SPUtils.getInstance().getString("headimgurl");
+            String headImgUrl = SPUtils.getInstance().getString("headimgurl");
+            if (!StringUtils.isEmpty(headImgUrl)) {
+                glideEngine.loadImage(headImgUrl, head);
+            }
             // The title is set straight from preferences, with no "一年级" fallback for an empty
             // value.
             grade = SPUtils.getInstance().getString("grade");
