@@ -459,6 +459,7 @@ public class PrinterListActivity extends BaseActivity
                             }
                         }
                     }
+                    mAdapter.notifyDataSetChanged();
                 }
                 nearTime2 = now;
             }
@@ -512,6 +513,7 @@ public class PrinterListActivity extends BaseActivity
             // An empty list after the scan hides the list view.
             if (devList.size() == 0) {
                 refresh.setVisibility(View.GONE);
+                constraint.setVisibility(View.VISIBLE);
             } else {
                 refresh.setVisibility(View.VISIBLE);
             }
@@ -603,6 +605,7 @@ public class PrinterListActivity extends BaseActivity
         // bluetoothUtils comes from the application and outlives this activity, so its state
         // callback is cleared here.
         bluetoothUtils.setStateCallBack(null);
+        bluetoothUtils.getmBle().setBleStatusCallback(null);
         bluetoothUtils=null;
     }
 
