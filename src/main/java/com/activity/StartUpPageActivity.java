@@ -78,7 +78,7 @@ public class StartUpPageActivity extends BaseActivity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if (!isFinish) {
+                    if (markFinished()) {
                         StartActivityUtils.startActivity(StartUpPageActivity.this, MainFragmentActivity.class);
                         finish();
                     }
@@ -109,7 +109,7 @@ public class StartUpPageActivity extends BaseActivity {
             @Override
             public void onError() {
                 //登录失败重新登录
-                isFinish = true;
+                markFinished();
                 StartActivityUtils.startActivity(StartUpPageActivity.this, LoginActivity2.class);
                 finish();
             }
@@ -125,9 +125,10 @@ public class StartUpPageActivity extends BaseActivity {
         UserInfoRequest.httpRequest(new UserInfoRequest.CallBackListener() {
             @Override
             public void onSuccess() {
-                isFinish = true;
-                StartActivityUtils.startActivity(StartUpPageActivity.this, MainFragmentActivity.class);
-                finish();
+                if (markFinished()) {
+                    StartActivityUtils.startActivity(StartUpPageActivity.this, MainFragmentActivity.class);
+                    finish();
+                }
             }
 
             @Override
@@ -155,5 +156,14 @@ public class StartUpPageActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         waitTime = 4;
+        markFinished();
+    }
+
+    private synchronized boolean markFinished() {
+        if (isFinish) {
+            return false;
+        }
+        isFinish = true;
+        return true;
     }
 }
