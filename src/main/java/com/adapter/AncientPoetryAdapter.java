@@ -27,7 +27,10 @@ public class AncientPoetryAdapter extends BaseQuickAdapter<AncientPoetryBean.Dat
         // Shown when at least one of dynasty or poet is non-empty, joined as "dynasty/poet".
         if(!StringUtils.isEmpty(item.getDynasty()) || !StringUtils.isEmpty(item.getPoetName())) {
             helper.setVisible(R.id.tv_provenance, true);
-            helper.setText(R.id.tv_provenance, item.getDynasty() + "/" + item.getPoetName());
+            helper.setText(R.id.tv_provenance, StringUtils.null2Length0(item.getDynasty()) + "/" + StringUtils.null2Length0(item.getPoetName()));
+        } else {
+            helper.setText(R.id.tv_provenance, "");
+            helper.setVisible(R.id.tv_provenance, false);
         }
 
         if (StringUtils.isEmpty(item.getPoetryContent())) {
