@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenretia.smartprint.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class WrongLabelsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
@@ -43,15 +44,16 @@ public class WrongLabelsAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
         if (!StringUtils.isEmpty(item)){
+            helper.setGone(R.id.relate,true);
             helper.setText(R.id.item, item);
             if (allSelect){
                 helper.getView(R.id.item).setSelected(true);
             }else {
                 helper.getView(R.id.item).setSelected(false);
             }
-            // This is a substring match. With customLabel "ab,cd", the item "b" also shows the
+            // This is a whole-entry match. With customLabel "ab,cd", only "ab" and "cd" show the
             // delete icon.
-            if (!StringUtils.isEmpty(customLabel) && customLabel.contains(item)){
+            if (!StringUtils.isEmpty(customLabel) && Arrays.asList(customLabel.split(",")).contains(item)){
                 helper.setVisible(R.id.img_del, true);
             }else {
                 helper.setVisible(R.id.img_del, false);
