@@ -430,7 +430,7 @@ public class MyUCropActivity extends AppCompatActivity {
                 mGestureCropImageView.setScaleEnabled(true);
                 mGestureCropImageView.setImageUri(inputUri, outputUri);
             } catch (Exception e) {
-                Log.e("setImageData", e.getMessage());
+                Log.e("setImageData", String.valueOf(e.getMessage()));
                 setResultError(e);
                 closeActivity();
             }
@@ -656,12 +656,9 @@ public class MyUCropActivity extends AppCompatActivity {
         // 对源图片作一些预处理
         Imgproc.cvtColor(imgData, imgData, Imgproc.COLOR_RGB2BGR);
         List<Mat> mv = new ArrayList<Mat>();
-        // The channels are split only while this list is empty, so every later call thresholds the
-        // channels taken from the first image passed in, not from img. Clearing the list would
-        // make each call split its own input.
-        if (channels_RGB.size() == 0) {
-            Core.split(imgData, channels_RGB);
-        }
+        // The list is cleared first, so each call splits the channels of its own input img.
+        channels_RGB.clear();
+        Core.split(imgData, channels_RGB);
         // After the RGB to BGR conversion the channel order is blue, green, red, so index 2 is the
         // red channel and index 0 is the blue one.
         Mat R = channels_RGB.get(2);
@@ -692,6 +689,14 @@ public class MyUCropActivity extends AppCompatActivity {
         Bitmap resultBitmap = Bitmap.createBitmap(destination.cols(), destination.rows(), Bitmap.Config.ARGB_8888);
 
         Utils.matToBitmap(destination, resultBitmap);
+        imgData.release();
+        destination.release();
+        result.release();
+        erode_b.release();
+        for (Mat m : channels_RGB) {
+            m.release();
+        }
+        channels_RGB.clear();
         // Only the mutable copy is recycled. The caller's img is left untouched and the returned
         // bitmap is new.
         bitmap.recycle();
