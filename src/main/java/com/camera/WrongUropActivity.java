@@ -276,6 +276,7 @@ public class WrongUropActivity extends BaseActivity {
                 selectBruushSize = getResources().getDimension(com.fenretia.smartprint.R.dimen.dp_5);
                 touchListener.setBrushSize(selectBruushSize);
                 break;
+            case com.fenretia.smartprint.R.id.eraser_view1:
             case com.fenretia.smartprint.R.id.relate_eraser1:
                 eraserView0.setSelected(false);
                 eraserView1.setSelected(true);
@@ -285,6 +286,7 @@ public class WrongUropActivity extends BaseActivity {
                 selectBruushSize = getResources().getDimension(com.chad.library.R.dimen.dp_10);
                 touchListener.setBrushSize(selectBruushSize);
                 break;
+            case com.fenretia.smartprint.R.id.eraser_view2:
             case com.fenretia.smartprint.R.id.relate_eraser2:
                 eraserView0.setSelected(false);
                 eraserView1.setSelected(false);
