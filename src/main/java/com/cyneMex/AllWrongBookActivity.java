@@ -96,6 +96,8 @@ public class AllWrongBookActivity extends BaseActivity implements SwipeRefreshLa
             adapter = new AllWrongBookAdapter(workBookBean.getData(), this);
             recyclerView.setAdapter(adapter);
             ItemClick();
+        } else {
+            LoadData();
         }
     }
 
