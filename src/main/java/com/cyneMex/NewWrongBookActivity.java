@@ -91,6 +91,7 @@ public class NewWrongBookActivity extends BaseActivity {
         recyclerView.setAdapter(mAdapter);
         tvRight.setText("完成");
         loadData();
+        getSubject();
         onItemClick();
     }
 
