@@ -238,17 +238,18 @@ public class WrongBookDetailsActivity extends BaseActivity implements SwipeRefre
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.btn_delete:
+                        final WrongBookDetailBean.DataBean delBean = data.get(position);
                         // Nothing is deleted until confirmed. The server delete runs on the
                         // positive click, and the row is removed only when it succeeds.
                         DialogUtils.showTow("", "确定删除该错题？", new DialogUtils.DialogCallBack() {
                             @Override
                             public void positiveClick(String s) {
-                                DelWrongQuestionRequest.httpRequest(data.get(position).getWrongId(), new DelWrongQuestionRequest.CallBackListener() {
+                                DelWrongQuestionRequest.httpRequest(delBean.getWrongId(), new DelWrongQuestionRequest.CallBackListener() {
                                     @Override
                                     public void onSuccess() {
-                                        // Removes the row at the position captured when the button
-                                        // was tapped.
-                                        data.remove(position);
+                                        // Removes the entry captured when the button was tapped,
+                                        // if it is still in the list.
+                                        data.remove(delBean);
                                         adapter.notifyDataSetChanged();
                                     }
                                 });
@@ -407,6 +408,7 @@ public class WrongBookDetailsActivity extends BaseActivity implements SwipeRefre
         // the success callback to replace rather than append.
         pageNum = 1;
         data.clear();
+        adapter.notifyDataSetChanged();
         refresh.setRefreshing(true);
         GetWrongContentList();
     }
