@@ -238,11 +238,13 @@ class WrongBookDetailsHtmlActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        //取消注册
-        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroy() {
+        //取消注册
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         release()
         super.onDestroy()
     }
