@@ -189,6 +189,8 @@ class WrongBookDetailsXKWHtmlActivity : BaseActivity() {
                         tv_same.visibility = View.GONE
                     }
 
+                } else {
+                    dimessDialog()
                 }
 
             }
@@ -372,10 +374,10 @@ class WrongBookDetailsXKWHtmlActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         release()
         super.onDestroy()
     }
@@ -386,13 +388,13 @@ class WrongBookDetailsXKWHtmlActivity : BaseActivity() {
             try {
                 if (webView?.parent != null) {
                     (webView?.parent as ViewGroup).removeView(webView)
-                    webView?.stopLoading()
-                    webView?.getSettings()?.setJavaScriptEnabled(false)
-                    webView?.clearHistory()
-                    webView?.clearView()
-                    webView?.removeAllViews()
-                    webView?.destroy()
                 }
+                webView?.stopLoading()
+                webView?.getSettings()?.setJavaScriptEnabled(false)
+                webView?.clearHistory()
+                webView?.clearView()
+                webView?.removeAllViews()
+                webView?.destroy()
             } catch (e: IllegalStateException) {
             }
         }
