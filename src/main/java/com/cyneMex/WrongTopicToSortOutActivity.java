@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -69,6 +70,7 @@ import com.yalantis.ucrop.util.FileUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -283,7 +285,7 @@ public class WrongTopicToSortOutActivity extends BaseActivity {
         // before it is uploaded.
         if (!StringUtils.isEmpty(analysis_Url) && (!analysis_Url.contains("http")&&!analysis_Url.contains("https"))){
             analysisDel.setVisibility(View.VISIBLE);
-            imgSign = 0;
+            imgSign = 2;
             analysisUrl=analysis_Url;
             glideEngine.loadImage(analysisUrl,imgAnalysis);
             takeAnalysis.setVisibility(View.GONE);
@@ -457,6 +459,13 @@ public class WrongTopicToSortOutActivity extends BaseActivity {
                         // removed from both.
                         knowledgePointList.remove(position);
                         pointslList.remove(position);
+                        if (!StringUtils.isEmpty(kid)){
+                            List<String> ids = new ArrayList<>(Arrays.asList(kid.split(",")));
+                            if (position < ids.size()){
+                                ids.remove(position);
+                            }
+                            kid = TextUtils.join(",", ids);
+                        }
                         // Rebuilds the comma-joined titles. For example, [A,B,C] with B deleted
                         // becomes "A,C".
                         StringBuilder builder = new StringBuilder();
@@ -702,16 +711,21 @@ public class WrongTopicToSortOutActivity extends BaseActivity {
 
             tiNo = data.getStringExtra("tiNo");
 
-            // The returned comma-separated titles become knowledgePoint. Each title is also added
-            // to knowledgePointList, without an id.
+            // The returned comma-separated titles become knowledgePoint. They replace the entries
+            // of knowledgePointList and pointslList, without ids, so kid is cleared.
             String knowledgeTitles = data.getStringExtra("knowledgeTitleList");
             String[] knowTitle = knowledgeTitles.split(",");
+            knowledgePointList.clear();
+            pointslList.clear();
             for (String title: knowTitle) {
                 NextKnowledgeBean.DataBean bean = new NextKnowledgeBean.DataBean();
                 bean.setTitle(title);
                 knowledgePointList.add(bean);
+                pointslList.add(title);
             }
             knowledgePoint = knowledgeTitles;
+            kid = "";
+            pointsAdapter.notifyDataSetChanged();
             glideEngine.loadImage(wrongUrl,imgQuestionStem);
             analysisDel.setVisibility(View.VISIBLE);
             imgSign = 0;
@@ -753,6 +767,7 @@ public class WrongTopicToSortOutActivity extends BaseActivity {
 
             @Override
             public void onError(String uploadId) {
+                dimessDialog();
                 // On failure the image is cleared and the capture button shown again for retry.
                 // The stored URL fields are left unchanged.
                 if (uploadId.equals("1")){
@@ -837,11 +852,11 @@ public class WrongTopicToSortOutActivity extends BaseActivity {
             if (imgSign == 1){
                 glideEngine.loadImage(imagePath,imgQuestionStem);
                 takeQuestionStem.setVisibility(View.GONE);
+                wrongUrl = imagePath;
             }else if (imgSign == 2){
                 glideEngine.loadImage(imagePath,imgAnalysis);
                 takeAnalysis.setVisibility(View.GONE);
             }
-            wrongUrl = imagePath;
             upLoadImage(imagePath);
         }else if (Code.UPDATE_JYFS_CODE.equals(message.getType())){//举一反三 唯一码修改
             // Saves right away with the new code. needFinish false suppresses the success dialog
