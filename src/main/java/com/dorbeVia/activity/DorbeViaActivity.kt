@@ -236,6 +236,7 @@ class DorbeViaActivity : BaseActivity() {
                     var tiNo = bean?.data?.get(0)?.tiNo
                     if (xueKeWangContentsBean != null) {
                         xueKeWangContentsBean.setJUYIFANSANCode(tiNo.toString())
+                        addSlots(bean!!.tiNum.toInt())
                         loadXKWData(xueKeWangContentsBean)
                     }
                 }
@@ -294,7 +295,7 @@ class DorbeViaActivity : BaseActivity() {
      */
     fun nextQuestion(pos: Int) {
         showDialog()
-        var bean: MagicBean = magicList[lastPos]
+        var bean: MagicBean? = magicList.getOrNull(lastPos)
         AiNextQuestionRequest.httpRequest(
             "0",
             pos.toString(),
@@ -305,6 +306,12 @@ class DorbeViaActivity : BaseActivity() {
                             bean?.data?.get(0)?.xkwTiMu?.data?.get(0)
                         if (xueKeWangContentsBean != null) {
                             xueKeWangContentsBean.setJUYIFANSANCode(bean?.data?.get(0)?.tiNo.toString())
+                            if (magicList.isEmpty()) {
+                                addSlots(bean!!.tiNum.toInt())
+                                loadXKWData(xueKeWangContentsBean)
+                                dimessDialog()
+                                return
+                            }
                             var magic = magicList[pos]
                             if (xueKeWangContentsBean.option.size > 0) {
                                 magic.rightAnswer = xueKeWangContentsBean.answer
@@ -316,7 +323,7 @@ class DorbeViaActivity : BaseActivity() {
                             dimessDialog()
                         }
                     } catch (e: Exception) {
-
+                        onError()
                     }
 
                 }
@@ -342,6 +349,19 @@ class DorbeViaActivity : BaseActivity() {
                 }
             }
         )
+    }
+
+
+    private fun addSlots(tiNum: Int) {
+        for (item in 0 until tiNum) {
+            val magicBean: MagicBean = MagicBean()
+            magicBean.result = 0
+            magicBean.num = item + 1
+            magicList.add(magicBean)
+            mlist.add(XueKeWangContentsBean())
+        }
+        magicAdapter.setSelectNum(1)
+        magicAdapter.setNewData(magicList)
     }
 
 
@@ -663,6 +683,7 @@ class DorbeViaActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         EventBus.getDefault().unregister(this)
     }
 
@@ -683,7 +704,20 @@ class DorbeViaActivity : BaseActivity() {
                     ActivityUtils.startActivity(intent)
                     finish()
                 }
-                override fun onError() {}
+                override fun onError() {
+                    DialogUtils.showTow(
+                        "", "提交失败，请重新尝试。",
+                        "取消", "再试一次",
+                        object : DialogUtils.DialogCallBack {
+                            override fun positiveClick(text: String?) {
+                                masteryOfknowledgePointRequest(tiJson)
+                            }
+
+                            override fun negativeClick() {}
+                        }
+                    ).setCanceledOnTouchOutside(false)
+                        .show(supportFragmentManager)
+                }
 
             })
     }
