@@ -136,7 +136,7 @@ class ReportDorbeViaActivity : BaseActivity() {
             override fun onSuccess(bean: AiSearchQusetionBean?) {
                 // Only the first result and its first question are used. A null anywhere in this
                 // chain leaves the slot untouched and shows no message.
-                val data = bean?.data?.get(0)?.xkwTiMu?.data?.get(0)
+                val data = bean?.data?.getOrNull(0)?.xkwTiMu?.data?.getOrNull(0)
                 if (data != null) {
                     // tiNo is stored on the bean itself so that dataResolver can later read it
                     // back through getJUYIFANSANCode for the page being printed or saved.
@@ -317,7 +317,9 @@ class ReportDorbeViaActivity : BaseActivity() {
         juyifansanCode = beanData.getJUYIFANSANCode()
         htmlContent =
             "<span style=\"font-family: 宋体;\" >题目：</span><br>" + beanData.content
-        // When the answer or analysis is empty, the field keeps whatever value it already held.
+        // When the answer or analysis is empty, the field is left empty.
+        answer = ""
+        analysis = ""
         if (!StringUtils.isEmpty(beanData.answer)) {
             answer = "<span style=\"font-family: 宋体;\" >答案：</span><p>" + beanData.answer
         }
@@ -346,7 +348,7 @@ class ReportDorbeViaActivity : BaseActivity() {
         if (beanData.subQuestions.size > 0) {
             for (i in beanData.subQuestions.indices) {
                 htmlContent =
-                    if (StringUtils.isEmpty(answer)) "<span style=\"font-family: 宋体;\" >题目：</span><br>" else "<br>"
+                    if (StringUtils.isEmpty(htmlContent)) "<span style=\"font-family: 宋体;\" >题目：</span><br>" else "$htmlContent<br>"
                 htmlContent += beanData.subQuestions[i].number
                 htmlContent += "、"
                 htmlContent += beanData.subQuestions[i].content
