@@ -27,12 +27,18 @@ public class KnowledgePointsAdapter extends BaseQuickAdapter<MasteryOfknowledgeP
         ImageView star4 = helper.getView(R.id.img_icon4);
         ImageView star5 = helper.getView(R.id.img_icon5);
 
+        star1.setSelected(false);
+        star2.setSelected(false);
+        star3.setSelected(false);
+        star4.setSelected(false);
+        star5.setSelected(false);
+        helper.setText(R.id.tv_level, "");
         try {
             // Mastery arrives as a String. Non-numeric text throws NumberFormatException, which is
-            // caught, leaving the stars and tv_level as they were.
+            // caught, leaving the stars cleared and tv_level empty.
             int level = Integer.parseInt(item.getMastery());
             // Level n selects the first n stars. For example, level 3 selects star1 to star3 and
-            // sets the third label. Levels outside 1 to 5 change nothing.
+            // sets the third label. Levels outside 1 to 5 leave the stars cleared and no label.
             if (level == 1) {
                 star1.setSelected(true);
                 star2.setSelected(false);
