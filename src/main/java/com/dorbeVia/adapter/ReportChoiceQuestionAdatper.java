@@ -1,5 +1,7 @@
 package com.dorbeVia.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,6 +40,7 @@ public class ReportChoiceQuestionAdatper extends BaseQuickAdapter<OptionBean, Ba
 
         num.setText(item.getOption());
         content.setText(Html.fromHtml(item.getOptionContent()).toString());
+        resetRow(num, content, view, icon, viewMain);
 
         // For a right answer, only the user's option is highlighted blue with the icon. The icon
         // image itself is not set here.
@@ -69,5 +72,20 @@ public class ReportChoiceQuestionAdatper extends BaseQuickAdapter<OptionBean, Ba
             }
         }
 
+    }
+
+    private void resetRow(TextView num, TextView content, View view, ImageView icon, ConstraintLayout viewMain) {
+        Object[] defaults = (Object[]) viewMain.getTag(R.id.view_main);
+        if (defaults == null) {
+            defaults = new Object[]{num.getVisibility(), icon.getVisibility(), icon.getDrawable(),
+                    view.getBackground(), viewMain.getBackground(), content.getTextColors()};
+            viewMain.setTag(R.id.view_main, defaults);
+        }
+        num.setVisibility((Integer) defaults[0]);
+        icon.setVisibility((Integer) defaults[1]);
+        icon.setImageDrawable((Drawable) defaults[2]);
+        view.setBackground((Drawable) defaults[3]);
+        viewMain.setBackground((Drawable) defaults[4]);
+        content.setTextColor((ColorStateList) defaults[5]);
     }
 }
