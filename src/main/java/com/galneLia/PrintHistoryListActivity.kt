@@ -114,6 +114,7 @@ class PrintHistoryListActivity : BaseActivity(),SwipeRefreshLayout.OnRefreshList
                         Code.PRINT_RESOURCE.equals(data.activityType) ||
                         Code.CAMERA_CROP.equals(data.activityType)){
                     if (data.imageData.size>0){
+                        var loadedNum = 0
                         for(imageData in data.imageData) {
                             titleList.add(imageData.imgTitle)
                             // Memory and disk caching are both off, so the image is fetched again
@@ -139,14 +140,15 @@ class PrintHistoryListActivity : BaseActivity(),SwipeRefreshLayout.OnRefreshList
                                             // The bitmap is cached under its title, and titleList
                                             // carries the same title to the preview screen.
                                             CacheDoubleUtils.getInstance().put(imageData.imgTitle, bitmap)
+                                            loadedNum++
+                                            if (loadedNum < data.imageData.size) return
                                             val intent = Intent(this@PrintHistoryListActivity, PrintPreviewActivity::class.java)
                                             intent.putExtra("type", data.activityType)
                                             intent.putExtra(Code.ACTIVITY_NAME, data.activityType)
                                             intent.putExtra(Code.PICURL, data.content)
                                             intent.putExtra(Code.JUYIFANSANCODE, data.getJyfsCode())
-                                            // Each image's callback launches its own preview,
-                                            // passing titleList with whatever titles have been
-                                            // added by then.
+                                            // Only the last image's callback launches the preview,
+                                            // passing titleList with every title.
                                             intent.putExtra("titleList", titleList as Serializable)
                                             StartActivityUtils.startActivity(intent)
                                         }
@@ -226,27 +228,28 @@ class PrintHistoryListActivity : BaseActivity(),SwipeRefreshLayout.OnRefreshList
 
                 }else if (Code.HTMLTYPE.equals(data.activityType)){
                     if (data.imageData.size>0) {
-                         // Each image entry starts its own load and, when that load completes, its
-                         // own preview launch. Every load uses the first entry's URL but caches
-                         // under that entry's own title.
+                         // Text titles come first, then each image entry's title. Each image
+                         // entry starts its own load and caches under its own title; the last
+                         // load to complete launches the preview.
+                         if(data.textData.size>0) {
+                             for (textData in data.textData){
+                                 titleList.add(textData.textTitle)
+                                 SPUtils.getInstance().put(textData.textTitle, textData.textContent)
+                             }
+                         }
+                         var loadedNum = 0
                          for(imageData in data.imageData){
+                             titleList.add(imageData.imgTitle)
                              Glide.with(this@PrintHistoryListActivity)
                                      .asBitmap()
                                      .diskCacheStrategy(DiskCacheStrategy.ALL)
-                                     .load(data.imageData.get(0)?.imgUrl)
+                                     .load(imageData.imgUrl)
                                      .into(object : SimpleTarget<Bitmap>() {
                                          override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
 
                                              CacheDoubleUtils.getInstance().put(imageData.imgTitle, resource)
-                                             // Text titles are appended inside every image
-                                             // callback, so they repeat once per completed image.
-                                             if(data.textData.size>0) {
-                                                 for (textData in data.textData){
-                                                     titleList.add(textData.textTitle)
-                                                     SPUtils.getInstance().put(textData.textTitle, textData.textContent)
-                                                 }
-                                             }
-                                             titleList.add(imageData.imgTitle)
+                                             loadedNum++
+                                             if (loadedNum < data.imageData.size) return
                                              val intent = Intent(this@PrintHistoryListActivity, PrintPreviewActivity::class.java)
                                              intent.putExtra("type", "")
                                              intent.putExtra("titleList", titleList as Serializable)
