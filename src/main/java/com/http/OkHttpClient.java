@@ -411,11 +411,13 @@ public class OkHttpClient {
                                                 callBack.onError(tag);
                                             }
                                         } catch (IOException e) {
-                                            // A read or parse failure is only printed, so callBack
-                                            // gets neither onSuccess nor onError.
+                                            // A read or parse failure is printed and reported
+                                            // through onError.
                                             e.printStackTrace();
+                                            callBack.onError(tag);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            callBack.onError(tag);
 
                                         }
                                     } else {
@@ -457,10 +459,10 @@ public class OkHttpClient {
                         });
             }
 
-            // A compression failure stops here, and callBack is not called.
+            // A compression failure stops here and is reported through onError.
             @Override
             public void onError(Throwable e) {
-
+                callBack.onError(tag);
             }
         }).launch();
     }
@@ -482,8 +484,9 @@ public class OkHttpClient {
 
                     @Override
                     public void onError(com.lzy.okgo.model.Response<File> response) {
-                        // Failures only reach the default handling, so callBack gets no call.
+                        // Failures reach the default handling and then onError with an empty tag.
                         super.onError(response);
+                        callBack.onError("");
                     }
                 });
     }
@@ -550,11 +553,13 @@ public class OkHttpClient {
                                         callBack.onError("");
                                     }
                                 } catch (IOException e) {
-                                    // Read or parse failures are only printed, and callBack is not
-                                    // called.
+                                    // Read or parse failures are printed and reported through
+                                    // onError.
                                     e.printStackTrace();
+                                    callBack.onError("");
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    callBack.onError("");
                                 }
                             } else {
                                 callBack.onError("");
@@ -706,7 +711,7 @@ public class OkHttpClient {
      * Uploads a picture as multipart. Three ids stored in SPUtils go with it. The file name is the
      * tag, so the callbacks can pair replies with files.
      */
-    public void Afanti(File file, final AFanTiCallBack callBack) {
+    public void Afanti(final File file, final AFanTiCallBack callBack) {
 
         OkGo.<String>post(AppUrl.afanti)//
                 .tag(this)//
@@ -739,11 +744,13 @@ public class OkHttpClient {
                                         callBack.onError(tag);
                                     }
                                 } catch (IOException e) {
-                                    // Read or parse failures are only printed, and callBack is not
-                                    // called.
+                                    // Read or parse failures are printed and reported through
+                                    // onError.
                                     e.printStackTrace();
+                                    callBack.onError(tag);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    callBack.onError(tag);
 
                                 }
                             } else {
@@ -757,9 +764,8 @@ public class OkHttpClient {
 
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
-                        // Reads the tag from the raw request, so it depends on a raw response
-                        // being present.
-                        callBack.onError((String) response.getRawResponse().request().tag());
+                        // Reports the file name, which is the request's tag.
+                        callBack.onError(file.getName());
                     }
 
                     @Override
@@ -855,10 +861,14 @@ public class OkHttpClient {
                             AppApplication.getInstance().dissmissDialog();
                         }
                     } catch (IOException e) {
-                        // The exception is only printed, and callBack is not called.
+                        // The exception is printed and reported through onError.
                         e.printStackTrace();
+                        callBack.onError("");
+                        AppApplication.getInstance().dissmissDialog();
                     } catch (Exception e) {
                         LogUtils.e(e);
+                        callBack.onError("");
+                        AppApplication.getInstance().dissmissDialog();
                     }
                 } else {
                     // An empty body gives onError with an empty string.
