@@ -2,6 +2,7 @@ package com.lorleNor.activity
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -183,7 +184,14 @@ class AddWrongQuestionActivity : BaseActivity() {
                                         ImageDisposeUtil.encodeImage(resource)
                                 XueKeWangLoad(temp)
                             }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                addKnowledge = true
+                                if (canAddWrongBook) wrongBookBean()
+                            }
                         })
+            } else {
+                addKnowledge = true
             }
         }
     }
@@ -214,10 +222,10 @@ class AddWrongQuestionActivity : BaseActivity() {
                             val knowledgePoint: XueKeWangContentsBean.RelationKnowledgePointsBean =
                                     relationKnowledgePoints[i]
                             if (!StringUtils.isEmpty(knowledgePoint.knowledgeName)) {
-                                tempBuilder.append(knowledgePoint.knowledgeName)
-                                if (i < relationKnowledgePoints.size - 1) {
+                                if (tempBuilder.length > 0) {
                                     tempBuilder.append(",")
                                 }
+                                tempBuilder.append(knowledgePoint.knowledgeName)
                             }
                         }
                         knowledgePoint = tempBuilder.toString()
@@ -227,6 +235,10 @@ class AddWrongQuestionActivity : BaseActivity() {
                         if (canAddWrongBook) wrongBookBean()
                         break
                     }
+                }
+                if (!addKnowledge) {
+                    addKnowledge = true
+                    if (canAddWrongBook) wrongBookBean()
                 }
             }
 
@@ -407,13 +419,13 @@ class AddWrongQuestionActivity : BaseActivity() {
                         if (tagType == "1")
                             importantAdapter.notifyDataSetChanged()
                         else if (tagType == "2") {
-                            // Every occurrence of ",content" is removed. For example, ",A,B" with
+                            // Every entry equal to content is removed. For example, ",A,B" with
                             // content "B" becomes ",A".
-                            customreason = customreason.replace(",$content", "")
+                            customreason = customreason.split(",").filter { it != content }.joinToString(",")
                             causeList.remove(content)
                             causeAdapter.notifyDataSetChanged()
                         } else if (tagType == "3") {
-                            customSource = customSource.replace(",$content", "")
+                            customSource = customSource.split(",").filter { it != content }.joinToString(",")
                             sourceList.remove(content)
                             sourceAdapter.notifyDataSetChanged()
                         }
@@ -445,8 +457,12 @@ class AddWrongQuestionActivity : BaseActivity() {
                     sourceList.removeAt(sourceList.size - 1)
                     sourceAdapter.setCustomLabel(customSource)
                 }
+                causeSelect = ""
+                sourceSelect = ""
+                importantSelect = ""
                 causeAdapter.selectItem("")
                 sourceAdapter.selectItem("")
+                importantAdapter.selectItem("")
                 importantAdapter.selectList(null)
                 causeAdapter.selectList(null)
                 sourceAdapter.selectList(null)
@@ -493,9 +509,10 @@ class AddWrongQuestionActivity : BaseActivity() {
             }
 
             override fun onError(response: String) {
-                // On upload failure only a toast is shown; the progress dialog opened by the OK
-                // button is left up.
-                ToastUtils.showShort("未查询到相关题目")
+                // On upload failure the progress dialog opened by the OK button is closed and a
+                // toast is shown.
+                dimessDialog()
+                ToastUtils.showShort("图片上传失败")
             }
 
             override fun onLoadProgress(progress: Progress) {
