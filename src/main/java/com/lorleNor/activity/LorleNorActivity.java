@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -133,8 +134,8 @@ public class LorleNorActivity extends BaseActivity {
         wrongId = intent.getStringExtra("wrongId");
         glideEngine = new GlideEngine(this);
         mlist = new ArrayList<>();
-        // The dialog is dismissed in both search callbacks and in onStop. If the image never
-        // loads, it stays until onStop.
+        // The dialog is dismissed in both search callbacks, in the image load-failure callback
+        // and in onStop.
         showDialog();
         Glide.with(this).asBitmap().load(picUrl).into(new SimpleTarget<Bitmap>() {
             @Override
@@ -142,6 +143,15 @@ public class LorleNorActivity extends BaseActivity {
                 // The bitmap is re-encoded to base64 and sent as the search payload.
                 String base64Content = ImageDisposeUtil.encodeImage(resource);
                 XueKeWangLoad(base64Content);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                dimessDialog();
+                viewPager.setVisibility(View.GONE);
+                imgNone.setVisibility(View.VISIBLE);
+                btnAgain.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -166,7 +176,9 @@ public class LorleNorActivity extends BaseActivity {
                     linearIndicator.setVisibility(View.VISIBLE);
                     // The navigator reads mlist.size() lazily, so adding the last entry afterwards
                     // is still picked up by the notify below.
-                    initIndicator();
+                    if (commonNavigator == null) {
+                        initIndicator();
+                    }
                     // The extra last entry carries picUrl as content and is titled "原图".
                     // getTitleView relies on it being last.
                     XueKeWangContentsBean bean1 = new XueKeWangContentsBean();
@@ -174,17 +186,13 @@ public class LorleNorActivity extends BaseActivity {
                     bean1.setQuesTypeName("原图");
                     mlist.add(bean1);
 
-                    // The adapter is created only once. Later searches reuse it and only notify.
-                    if (adapter == null) {
-                        adapter = new LorleNorAdapter(getSupportFragmentManager(), mlist, wrongTitle, wrongId);
-                        viewPager.setAdapter(adapter);
-                    } else {
-                        adapter.notifyDataSetChanged();
-                    }
+                    // Each search gets a new adapter, which removes the previous search's pages.
+                    adapter = new LorleNorAdapter(getSupportFragmentManager(), mlist, wrongTitle, wrongId);
+                    viewPager.setAdapter(adapter);
                     // Keeps up to 6 pages alive on each side. With 7 pages, all of them stay
                     // loaded while on page 0.
                     viewPager.setOffscreenPageLimit(6);
-                    // commonNavigator is non-null here because initIndicator ran just above.
+                    // commonNavigator is non-null here because initIndicator has already run.
                     commonNavigator.getAdapter().notifyDataSetChanged();
                 } else {
                     imgNone.setVisibility(View.VISIBLE);
