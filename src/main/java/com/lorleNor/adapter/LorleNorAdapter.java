@@ -56,8 +56,10 @@ public class LorleNorAdapter extends FragmentPagerAdapter {
     private void setFragments(ArrayList<Fragment> fgs) {
         if (this.mFragmentList != null) {
             FragmentTransaction ft = mFragmentManager.beginTransaction();
-            for (Fragment f : this.mFragmentList) {
-                ft.remove(f);
+            for (Fragment f : mFragmentManager.getFragments()) {
+                if ((f instanceof LorleNorFragment || f instanceof SearchImageFragment) && !fgs.contains(f)) {
+                    ft.remove(f);
+                }
             }
             ft.commitAllowingStateLoss();
             if (!mFragmentManager.isDestroyed()) {
