@@ -346,7 +346,7 @@ public class LorleNorFragment extends BaseFragment {
             case R.id.btn_choose://巩固练习添加错题、
                 //计算高度
                 Bitmap bitmap = ViewToBitmap.scrollViewScreenShot(webScrollview);
-                int y = bitmap.getWidth() / 2;
+                int y = Math.min(bitmap.getWidth() / 2, bitmap.getHeight());
                 Bitmap bitmapB = ImageUtils.clip(bitmap, 0, 0, bitmap.getWidth(), y, false);
                 boolean save = ImageUtils.save(bitmapB, PathUtils.getExternalPicturesPath() + "/wrongUrl.jpg", Bitmap.CompressFormat.JPEG);
                 LogUtils.e(PathUtils.getExternalPicturesPath() + "/wrongUrl.jpg");
