@@ -178,6 +178,7 @@ public class PictureCameraActivity extends PictureBaseActivity {
                 }
             });
         }catch (NullPointerException e){
+            ToastUtils.s(mContext, getString(com.fenretia.smartprint.R.string.image_savefial_tip));
         }
 
     }
@@ -280,6 +281,12 @@ public class PictureCameraActivity extends PictureBaseActivity {
         @Override
         public void onCameraError(@NonNull CameraException e) {
             super.onCameraError(e);
+        }
+
+        @Override
+        public void onOrientationChanged(int orientation) {
+            super.onOrientationChanged(orientation);
+            requestedOrientation(orientation);
         }
 
 
