@@ -202,9 +202,8 @@ class PrintFragment : BaseFragment() {
         PrintSourceCatRequest.httpRequest(object : PrintSourceCatRequest.CallBackListener {
             override fun onSuccess(bean: PrintSourceCatBean) {
                 try{
-                    // If the fragment is hidden when the response arrives, the data is dropped and
-                    // the tabs stay empty.
-                    if (!isHidden){
+                    // If the view is gone when the response arrives, the data is dropped.
+                    if (view != null){
                         // Appends, so a second successful load would repeat every category.
                         mDataList.addAll(bean.data)
                         // The adapter gets the same list instance the navigator reads.
