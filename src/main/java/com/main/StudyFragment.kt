@@ -61,7 +61,7 @@ class StudyFragment : BaseFragment() {
 
     /**
      * These three lateinit fields are set in onLazyInitView before the text watcher that reads
-     * them is registered.
+     * them is registered; knowledgeBeans is set only when the course JSON parses.
      */
     lateinit var knowledgeBeans: KnowledgeJsonBean
     lateinit var searchBeanList: ArrayList<KnowledgeJsonBean.DataBean>
@@ -167,10 +167,10 @@ class StudyFragment : BaseFragment() {
                 knowledgeStr = GetJsonDataUtil().getJson(activity, "courseJson_high.json")
             }
         }
-        knowledgeBeans = GsonUtils.fromJson(
+        GsonUtils.fromJson(
             knowledgeStr.trim(),
             KnowledgeJsonBean::class.java
-        )
+        )?.let { knowledgeBeans = it }
 
         knowledge_recycler.layoutManager = LinearLayoutManager(activity)
         knowledge_recycler.addItemDecoration(
@@ -296,18 +296,17 @@ class StudyFragment : BaseFragment() {
 
                     // Only knowledge mode shows live suggestions. Other modes just toggle the
                     // search and clear icons.
-                    if (type == Code.SEARCH_KNOWLEDGE) {
-                        // The list is reset only when the suggestions were hidden. While they stay
-                        // visible, matches from earlier keystrokes stay in the list, and the
-                        // duplicate check below keeps them unique.
+                    if (type == Code.SEARCH_KNOWLEDGE && this@StudyFragment::knowledgeBeans.isInitialized) {
+                        // The list is rebuilt on every keystroke, and the duplicate check below
+                        // keeps the matches unique.
                         if (knowledge_recycler.visibility == View.GONE) {
                             knowledge_recycler.visibility = View.VISIBLE
                             search_view.visibility = View.VISIBLE
-                            searchBeanList.clear()
                             knowledgeAdapter.notifyDataSetChanged()
                         }
-                        // Titles are shortened to the part after the first "." and then after the
-                        // first space, for example "3.1 Linear" becomes "1 Linear" and then
+                        searchBeanList.clear()
+                        // Titles are shortened to the part after the first "." and then drop a
+                        // leading number before the first space, for example "3.1 Linear" becomes "1 Linear" and then
                         // "Linear". The result is written back into the bean, so later keystrokes
                         // match the shortened title.
                         for (inf in knowledgeBeans.data) {
@@ -320,8 +319,8 @@ class StudyFragment : BaseFragment() {
                                 }
                             }
                             if (title.contains(" ")) {
-                                val split = title.split(" ").toTypedArray()
-                                if (split.size > 1) {
+                                val split = title.split(" ", limit = 2).toTypedArray()
+                                if (split.size > 1 && split[0].all { it.isDigit() }) {
                                     title = split[1]
                                     inf.title = title
                                 }
@@ -340,7 +339,7 @@ class StudyFragment : BaseFragment() {
                                 }
                             }
                             // This caps the suggestions at 10. The check runs after each bean, so
-                            // once the list holds 10 the loop stops after one iteration.
+                            // the loop stops as soon as the list holds 10.
                             if (searchBeanList.size >= 10) {
                                 break
                             }
@@ -459,7 +458,7 @@ class StudyFragment : BaseFragment() {
                     // The error dialog can only be closed through its button; both button
                     // callbacks do nothing.
                     builder.setCanceledOnTouchOutside(false)
-                    builder.show(activity!!.supportFragmentManager)
+                    builder.show(activity?.supportFragmentManager ?: return)
                 }
 
             })
@@ -546,6 +545,10 @@ class StudyFragment : BaseFragment() {
                     knowledgeStr = GetJsonDataUtil().getJson(activity, "courseJson_high.json")
                 }
             }
+            GsonUtils.fromJson(
+                knowledgeStr.trim(),
+                KnowledgeJsonBean::class.java
+            )?.let { knowledgeBeans = it }
         }
     }
 }
