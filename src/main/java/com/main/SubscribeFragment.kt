@@ -73,7 +73,7 @@ class SubscribeFragment : BaseFragment() , SwipeRefreshLayout.OnRefreshListener 
         GetSubscribeDataRequest.httpRequest(object :GetSubscribeDataRequest.CallBackListener{
             override fun onSuccess(bean: SubscribeDataBean) {
                 // The refresh spinner is cleared here, on success.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                this@SubscribeFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 // setNewData replaces the adapter's list, so repeated refreshes do not duplicate
                 // rows.
                 adapter.setNewData(bean.data)
