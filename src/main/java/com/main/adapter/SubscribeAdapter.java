@@ -55,9 +55,11 @@ public class SubscribeAdapter extends BaseQuickAdapter<SubscribeDataBean.DataBea
             helper.setText(R.id.tv_title, item.getTitle());
         }
         // The timestamp must be a numeric string or Long.valueOf throws NumberFormatException; an
-        // empty value leaves the date text untouched.
+        // empty value clears the date text.
         if (!StringUtils.isEmpty(item.getTimestamp())) {
             helper.setText(R.id.tv_date, TimeUtils.getStandardDate(Long.valueOf(item.getTimestamp())));
+        } else {
+            helper.setText(R.id.tv_date, "");
         }
         if (isShowType()) {
             helper.setGone(R.id.tv_type, true);
