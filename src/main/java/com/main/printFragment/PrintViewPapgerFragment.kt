@@ -184,8 +184,8 @@ class PrintViewPapgerFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         GetPrintSourceRequest.httpRequest(cat1, cat2, pageIndex, object : GetPrintSourceRequest.CallBackListener {
             override fun onSuccess(bean: PrintSourceBean?, tag: String) {
 
-                if (requireView().findViewById<SwipeRefreshLayout>(R.id.refresh) != null) {
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
+                if (view?.findViewById<SwipeRefreshLayout>(R.id.refresh) != null) {
+                    view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 }
                 // Results are applied only when the response tag equals the current cat1 and the
                 // page is non-empty.
@@ -196,7 +196,7 @@ class PrintViewPapgerFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
                         if (materialAdapter != null) {
                             materialAdapter!!.setNewData(bean.data)
                         }
-                        requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(0)
+                        view?.findViewById<RecyclerView>(R.id.recyclerView)?.smoothScrollToPosition(0)
                     } else {
                         materialAdapter?.addData(bean.data)
                     }
@@ -229,10 +229,14 @@ class PrintViewPapgerFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
 
             override fun onError() {
                 // View updates on error are posted to the UI thread through runOnUiThread.
-                requireActivity().runOnUiThread(object : Runnable {
+                activity?.runOnUiThread(object : Runnable {
                     override fun run() {
-                        if (requireView().findViewById<SwipeRefreshLayout>(R.id.refresh) != null) {
-                            requireView().findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
+                        if (isRefresh) {
+                            pageIndex--
+                            isRefresh = false
+                        }
+                        if (view?.findViewById<SwipeRefreshLayout>(R.id.refresh) != null) {
+                            view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                         }
                         if (materialAdapter != null) {
                             materialAdapter!!.loadMoreComplete()
