@@ -243,7 +243,17 @@ class SearchAnswerActivity:BaseActivity() {
                         }).show(supportFragmentManager)
                     }
                 }else{
-                    throw NullPointerException()
+                    DialogUtils.showOneBtn("","未找到相关题目，请输入正确的题目编号。","确定",object :
+                            DialogUtils.DialogCallBack{
+                        override fun positiveClick(text: String?) {
+                            finish()
+                        }
+
+                        override fun negativeClick() {
+                            finish()
+                        }
+
+                    }).show(supportFragmentManager)
                 }
 
             }
