@@ -117,7 +117,8 @@ class SubscribeDetailsActivity : BaseActivity(),
     }
 
     override fun onRefresh() {
-        // isRefresh stays false, so page 1 replaces the current data.
+        // isRefresh is cleared, so page 1 replaces the current data.
+        isRefresh = false
         pageNum = 1
         onLoadData()
     }
