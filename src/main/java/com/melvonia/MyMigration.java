@@ -9,18 +9,24 @@ public class MyMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
         RealmSchema schema = realm.getSchema();
-        // Only the branch matching oldVersion runs, and upgrading from version 1 changes no
+        // Each step runs in turn starting from oldVersion, and the step from version 1 changes no
         // schema.
         if (oldVersion == 1) {
+            oldVersion++;
 
 
-        } else if (oldVersion == 2) {
+        }
+        if (oldVersion == 2) {
             // Column names must match the PrintHistoryData field names exactly, since Realm maps
             // fields by name.
             schema.get("PrintHistoryData").addField("xkw_content", String.class).addField("xkw_answer", String.class).addField("xkw_analysis", String.class).addField("xkw_knowledgePoints", String.class).addField("xkw_wrongCause", String.class);
-        } else if (oldVersion == 3) {
+            oldVersion++;
+        }
+        if (oldVersion == 3) {
             schema.get("PrintHistoryData").addField("mp3Url", String.class);
-        } else if (oldVersion == 4) {
+            oldVersion++;
+        }
+        if (oldVersion == 4) {
             schema.get("PrintHistoryData").addField("jyfsCode", String.class);
         }
     }
