@@ -86,7 +86,7 @@ class TextBooksFragment : BaseFragment(),SwipeRefreshLayout.OnRefreshListener{
         DefaultWrongBookRequest.httpRequest(object :DefaultWrongBookRequest.CallBackListener{
             override fun onSuccess(bean: WrongBookIconBean) {
                 // Only the success callback stops the refresh spinner.
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                view?.findViewById<SwipeRefreshLayout>(R.id.refresh)?.isRefreshing = false
                 // Clearing first makes a pull-to-refresh replace the rows instead of appending a
                 // duplicate set.
                 iconList.clear()
