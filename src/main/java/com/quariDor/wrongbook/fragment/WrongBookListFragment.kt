@@ -80,7 +80,7 @@ class WrongBookListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
             override fun onSuccess(bean: WrongBookBean) {
                 // Stops the refresh spinner on every successful response, from the first load or
                 // from a pull.
-                requireView().refresh.isRefreshing = false
+                view?.refresh?.isRefreshing = false
                 WrongBookBean(bean)
             }
         })
