@@ -163,7 +163,16 @@ public class FavoritesFragment extends BaseFragment implements SwipeRefreshLayou
 
             @Override
             public void onError() {
-
+                if (isRefresh) {
+                    infoAdapter.loadMoreFail();
+                } else {
+                    refresh.setRefreshing(false);
+                }
+                isRefresh = false;
+                if (infoAdapter.getData().size() == 0) {
+                        infoAdapter.setEmptyView(notDataView);
+                }
+                dimessDialog();
             }
         });
     }
@@ -234,7 +243,7 @@ public class FavoritesFragment extends BaseFragment implements SwipeRefreshLayou
                         // type "2" and id "15" give "fav215".
                         SPUtils.getInstance().put("fav"+bean.getType()+bean.getId(),false);
                         EventBusUtils.getInstance().post("cancel_favorites");
-                        datas.remove(position);
+                        adapter.getData().remove(bean);
                         adapter.notifyDataSetChanged();
                     }
                 });

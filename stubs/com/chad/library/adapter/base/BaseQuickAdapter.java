@@ -35,6 +35,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mLoadMoreEnable;
     private boolean mLoading;
     private boolean mLoadEnd;
+    private boolean mLoadFail;
     private boolean mEndGone;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -60,6 +61,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mData = data == null ? new ArrayList<T>() : data;
         mLoading = false;
         mLoadEnd = false;
+        mLoadFail = false;
         notifyDataSetChanged();
     }
 
@@ -124,6 +126,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = true;
         mLoading = false;
         mLoadEnd = false;
+        mLoadFail = false;
         if (mRecyclerView == null) {
             mRecyclerView = recyclerView;
         }
@@ -143,6 +146,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreComplete() {
         mLoading = false;
+        if (getLoadMoreViewCount() > 0) {
+            notifyItemChanged(mData.size());
+        }
+    }
+
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadFail = true;
         if (getLoadMoreViewCount() > 0) {
             notifyItemChanged(mData.size());
         }
@@ -205,6 +216,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setPadding(0, padding, 0, padding);
             footer.setGravity(Gravity.CENTER);
             footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            footer.setOnClickListener(v -> {
+                if (mLoadFail) {
+                    mLoadFail = false;
+                    notifyItemChanged(mData.size());
+                }
+            });
             return createBaseViewHolder(footer);
         }
         final K holder = createBaseViewHolder(LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false));
@@ -228,8 +245,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
         if (type == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据" : "正在加载中...");
-            if (!mLoading && !mLoadEnd) {
+            ((TextView) holder.itemView).setText(mLoadEnd ? "没有更多数据" : mLoadFail ? "加载失败，请点我重试" : "正在加载中...");
+            if (!mLoading && !mLoadEnd && !mLoadFail) {
                 mLoading = true;
                 mRecyclerView.post(() -> mLoadMoreListener.onLoadMoreRequested());
             }
