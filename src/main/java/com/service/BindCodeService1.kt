@@ -39,12 +39,13 @@ class BindCodeService1 :IntentService("BindCodeService1") {
     override fun onHandleIntent(intent: Intent?) {
 
         LogUtils.e("BindCodeService1")
-        // Kept in a field because the Glide and network callbacks read it after onHandleIntent has
-        // returned.
+        // The Glide and network callbacks run after onHandleIntent has returned, so they take this
+        // intent's code as bindCode; a later intent overwrites the field.
         code = intent!!.getStringExtra(Code.JUYIFANSANCODE)
+        val bindCode = code
         val picUrl = intent.getStringExtra(Code.PICURL)
         // With a missing or empty code nothing is loaded or uploaded.
-        if(!code.isNullOrEmpty()){
+        if(!bindCode.isNullOrEmpty()){
             Glide.with(this)
                 .asBitmap()
                 .load(picUrl)
@@ -56,16 +57,16 @@ class BindCodeService1 :IntentService("BindCodeService1") {
                         //返回的参数是处理过后的Bitmap对象
                         var base64 = ImageDisposeUtil.encodeImage(resource)
                         // The bitmap is encoded to base64 and sent for lookup.
-                        xueKeWangLoad(base64)
+                        xueKeWangLoad(base64, bindCode)
                     }
                 })
         }
     }
 
-    private fun xueKeWangLoad(base64:String){
+    private fun xueKeWangLoad(base64:String, bindCode:String){
         OkHttpClient.newInstance().XueKeWang(base64,object :OkHttpClient.XueKeWangCallBack{
             override fun onError(response: String) {
-
+                LogUtils.e("BindCodeService1 lookup failed: $response")
             }
 
             override fun onLoadProgress(progress: Progress) {
@@ -83,20 +84,20 @@ class BindCodeService1 :IntentService("BindCodeService1") {
                         for (i in 0 until relationKnowledgePoints.size) {
                             val pointsBean = relationKnowledgePoints[i]
 
-                            // Empty names are skipped, but the comma depends only on the index, so
-                            // ["A","B"] gives "A,B" while ["A",""] gives "A,".
+                            // Empty names are skipped, and a comma is written only between names,
+                            // so ["A","B"] gives "A,B" and ["A",""] gives "A".
                             if(!StringUtils.isEmpty(pointsBean.getKnowledgeName())){
-                                info.append(pointsBean.getKnowledgeName())
                                 //拼接逗号
-                                if (i < relationKnowledgePoints.size - 1) {
+                                if (info.isNotEmpty()) {
                                     info.append(",")
                                 }
+                                info.append(pointsBean.getKnowledgeName())
                             }
                         }
                         // Subject and grade are both derived from the same courseName.
                         val subjectStr = SubjectCode.getSubject(it.courseName)
                         val gradeStr = SubjectCode.getGrade(it.courseName)
-                        aiCodeInfo(code!!,info.toString(),subjectStr,gradeStr)
+                        aiCodeInfo(bindCode,info.toString(),subjectStr,gradeStr)
                         return
                     }
                 }
