@@ -70,7 +70,7 @@ public class BluetoothUtils {
         initBlue();
     }
     public static synchronized BluetoothUtils getInstance(Activity context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (mBluetoothUtils == null) {
             mBluetoothUtils = new BluetoothUtils(context);
         }
@@ -78,7 +78,7 @@ public class BluetoothUtils {
         return mBluetoothUtils;
     }
     public static synchronized BluetoothUtils getInstance(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         if (mBluetoothUtils == null) {
             mBluetoothUtils = new BluetoothUtils(context);
         }
@@ -143,7 +143,7 @@ public class BluetoothUtils {
                 }
             });
         }catch (Exception ex){
-
+            EventBusUtils.getInstance().post("onStopScan");
         }
     }
     public void stopScan(){
