@@ -106,15 +106,17 @@ public class PrintDataUtils {
             return;
         }
         PrinterModel.DataBean model = AppApplication.getPrinterModel();
-        this.concentration = concentration;
-        this.newCompress = newCompress;
-        dataIdentify = new ArrayList<>();
+
         // Encoding runs on a new thread, and the result arrives through the STARTPRINT event
         // rather than a return value. packageLength, dataIdentify and the energy are singleton
         // fields written from this thread.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (PrintDataUtils.this) {
+                PrintDataUtils.this.concentration = concentration;
+                PrintDataUtils.this.newCompress = newCompress;
+                dataIdentify = new ArrayList<>();
                 Vector<PrintBean> printBeans = new Vector<>();
                 printBeans.addAll(printList);
                 int byteNub = 0;
@@ -219,6 +221,7 @@ public class PrintDataUtils {
                 System.arraycopy(BluetoothOrder.finishLattice, 0, finishBytes, byteNub, BluetoothOrder.finishLattice.length);
                 LogUtils.e("datalength",finishBytes.length);
                 EventBusUtils.getInstance().post(Code.STARTPRINT, finishBytes, dataIdentify);
+                }
             }
         });
         thread.start();
