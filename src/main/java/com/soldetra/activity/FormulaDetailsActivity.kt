@@ -68,6 +68,7 @@ class FormulaDetailsActivity : BaseActivity() {
             // The current page indexes both mDataList and adapter.mFragmentList, so both must
             // already hold the getFormulaCat2 result.
             val currentItem = viewPager.currentItem
+            if (!::adapter.isInitialized || currentItem >= mDataList.size) return@setOnClickListener
             val bean: FormulaCatBean.DataBean = mDataList[currentItem]
             val fragment = adapter.mFragmentList[currentItem] as FormulaDetailsFragment
             filtratePopu.setSelectItem(fragment.cat3, bean.cat)
