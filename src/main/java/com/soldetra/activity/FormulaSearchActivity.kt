@@ -131,7 +131,7 @@ class FormulaSearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
             historyWord.add(word)
             // The cap of 21 keeps the header plus the 20 most recent words; the oldest word is
             // dropped from the end.
-            if (wordList.size > 21) wordList.removeAt(wordList.size - 1)
+            if (wordList.size > 21) historyWord.remove(wordList.removeAt(wordList.size - 1))
             SPUtils.getInstance().put("FormulaSearch", historyWord)
             search()
         }
