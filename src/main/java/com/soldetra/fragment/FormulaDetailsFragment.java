@@ -83,7 +83,9 @@ public class FormulaDetailsFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        getFormulaCat3();
+        if (firstBean != null) {
+            getFormulaCat3();
+        }
     }
 
     @Override
@@ -124,6 +126,7 @@ public class FormulaDetailsFragment extends BaseFragment implements SwipeRefresh
         onItemClick();
 
         // Passed to the preview screen as the "titleList" extra.
+        typeList.clear();
         typeList.add("公式");
 
     }
