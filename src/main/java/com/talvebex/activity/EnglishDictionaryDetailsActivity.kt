@@ -68,7 +68,7 @@ class EnglishDictionaryDetailsActivity : BaseActivity(),MediaPlayer.OnCompletion
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_english_dictionary_details)
-        keyId = intent.getStringExtra("keyId")
+        keyId = intent.getStringExtra("keyId") ?: ""
         val dataBean =
             intent.getSerializableExtra("dataBean") as EnglishDictionaryBean.DataBean?
         tv_base_title.text = "详情"
@@ -87,6 +87,7 @@ class EnglishDictionaryDetailsActivity : BaseActivity(),MediaPlayer.OnCompletion
             initViewData(dataBean)
         } else if (keyId.isEmpty()) {
             img_empty.visibility = View.VISIBLE
+            dimessDialog()
         } else {
             loadData()
         }
@@ -99,12 +100,13 @@ class EnglishDictionaryDetailsActivity : BaseActivity(),MediaPlayer.OnCompletion
     fun loadData() {
         SearchEnglishWordByIdRequest.httpRequest(keyId, object : SearchEnglishWordByIdRequest.CallBackListener {
             override fun onSuccess(bean: EnglishDictionaryBean?) {
-                if (bean != null) {
+                if (bean != null && !bean.data.isNullOrEmpty()) {
                     // Only the first entry of the response is shown.
                     val beanData = bean.data[0]
                     initViewData(beanData)
                 }else{
                     img_empty.visibility = View.VISIBLE
+                    dimessDialog()
                 }
             }
         })
@@ -258,10 +260,11 @@ class EnglishDictionaryDetailsActivity : BaseActivity(),MediaPlayer.OnCompletion
                 // including mid-playback.
                 mediaPlayer.reset()
                 mediaPlayer.setDataSource(mp3Url)
-                mediaPlayer.prepare()
-                mediaPlayer.start()
+                mediaPlayer.setOnPreparedListener { it.start() }
+                mediaPlayer.prepareAsync()
             } catch (e: IOException) {
                 e.printStackTrace()
+                onCompletion(mediaPlayer)
             }
         }
     }
