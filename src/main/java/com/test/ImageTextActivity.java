@@ -181,7 +181,7 @@ public class ImageTextActivity extends AppCompatActivity {
         int recordFront = 0;
         while (flag) {
             //切到顶了 不用切
-            if (start > bitmap.getHeight() - core) {
+            if (start >= bitmap.getHeight() - core) {
                 Bitmap rest = ImageUtils.clip(bitmap, 0, start, bitmap.getWidth(), bitmap.getHeight() - start);
                 boolean f = false;
                 for (int w = 0; w < rest.getWidth(); w++) {
@@ -194,7 +194,6 @@ public class ImageTextActivity extends AppCompatActivity {
                 }
                 if (f) {
                     bitmapArrayList.add(ImageUtils.rotate(rest, 90, rest.getWidth() / 2, rest.getHeight() / 2));
-                    bitmapArrayList.add(rest);
                 }
 
                 start += core;
@@ -227,7 +226,7 @@ public class ImageTextActivity extends AppCompatActivity {
                     recordFront = over - core;
                     core = over + 1;
                 } else {
-                    if (core <= 500) {
+                    if (recordFront > 0 && core <= 500) {
                         Bitmap bitmapG = ImageUtils.clip(bitmap, 0, recordStart, bitmap.getWidth(), core);
                         Bitmap bitmapG1 = ImageUtils.clip(bitmap, 0, recordStart - recordFront, bitmap.getWidth(), recordFront);
                         // Scales the piece to height over - recordFront, keeping the aspect ratio
