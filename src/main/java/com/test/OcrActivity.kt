@@ -56,6 +56,11 @@ class OcrActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        OkGo.getInstance().cancelTag(this)
+        super.onDestroy()
+    }
+
     /**
      * The access token goes in the query string and the encoded image goes as the "image" form
      * parameter.
@@ -89,8 +94,10 @@ class OcrActivity : AppCompatActivity() {
                                     findViewById<TextView>(R.id.tv).text = stringBuilder.toString()
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    findViewById<TextView>(R.id.tv).text = e.toString()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    findViewById<TextView>(R.id.tv).text = e.toString()
                                 }
 
                             }

@@ -62,9 +62,9 @@ public class TestScreensTest extends AppTestBase {
         tap(ocr.findViewById(R.id.btn));
         waitUntil("the recognition", () -> !replies.isEmpty());
         assertFalse(((Map<?, ?>) replies.get(0).get("form")).get("image").toString().isEmpty());
-        // the placeholder picture is one solid shape: no text is read, and none is shown
+        // the placeholder picture is one solid shape: no text is read, and the failure is shown
         assertEquals(216630, replies.get(0).get("error_code"));
-        assertEquals("", ((TextView) ocr.findViewById(R.id.tv)).getText().toString());
+        waitUntil("the failure shown", () -> ((TextView) ocr.findViewById(R.id.tv)).getText().toString().contains("words_result"));
     }
 
     @Test
