@@ -151,6 +151,9 @@ class UploadSubscribeActivity : BaseActivity() {
             .setInputCounter(16)
             .setNegative("取消", null)
             .setPositiveInput("确定") { text, v ->
+                if (StringUtils.isEmpty(text)) {
+                    return@setPositiveInput true
+                }
                 val string = SPUtils.getInstance().getString(spKey) + ","
                 SPUtils.getInstance().put(spKey, string + text)
                 // The input callback's text is nullable; only a non-null value is added to the
@@ -226,41 +229,35 @@ class UploadSubscribeActivity : BaseActivity() {
             .execute(object : Callback<String> {
                 override fun onSuccess(response: Response<String>) {
                     try {
-                        val body = response.rawResponse.body()
-                        if (body != null) {
-                            try {
-                                // convertResponse returns "", so the parsed body is empty and the
-                                // JSON is read from the raw OkHttp body.
-                                val bodyBytes = IOUtils.toByteArray(body.byteStream())
-                                val contentType: MediaType? = body.contentType()
-                                // A null charset throws at the !! below, and the catch blocks
-                                // absorb it.
-                                val charset = OkHttpClient.getCharset(contentType)
-                                val jsonObject: String = String(bodyBytes, charset!!)
-                                val result = JsonUtils.getString(jsonObject, "result")
-                                // A non-200 code or any result other than "ok" returns without
-                                // publishing, so dimessDialog is not called on this path.
-                                if (response.code() != 200 || "ok" != result || StringUtils.isEmpty(
-                                        result)
-                                ) {
-                                    return
-                                }
-                                val fileUrl = JsonUtils.getString(jsonObject, "filePathName")
-
-                                sendImg(fileUrl)
-                            } catch (e: IOException) {
-                                e.printStackTrace()
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
+                        // The JSON text was read from the raw OkHttp body in convertResponse.
+                        val jsonObject: String = response.body() ?: ""
+                        val result = JsonUtils.getString(jsonObject, "result")
+                        // A non-200 code or any result other than "ok" returns without
+                        // publishing and closes the progress dialog.
+                        if (response.code() != 200 || "ok" != result || StringUtils.isEmpty(
+                                result)
+                        ) {
+                            dimessDialog()
+                            ToastUtils.showLong("上传失败")
+                            return
                         }
-                    } catch (e: NullPointerException) {
+                        val fileUrl = JsonUtils.getString(jsonObject, "filePathName")
 
+                        sendImg(fileUrl)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        dimessDialog()
+                        ToastUtils.showLong("上传失败")
                     }
                 }
 
                 override fun convertResponse(response: okhttp3.Response?): String {
-                    return ""
+                    val body = response?.body() ?: return ""
+                    val bodyBytes = IOUtils.toByteArray(body.byteStream())
+                    val contentType: MediaType? = body.contentType()
+                    // A null charset throws at the !! below, which is reported through onError.
+                    val charset = OkHttpClient.getCharset(contentType)
+                    return String(bodyBytes, charset!!)
                 }
 
                 override fun onCacheSuccess(response: Response<String>?) {
@@ -276,7 +273,8 @@ class UploadSubscribeActivity : BaseActivity() {
                 }
 
                 override fun onError(response: Response<String>?) {
-
+                    dimessDialog()
+                    ToastUtils.showLong("上传失败")
                 }
 
                 override fun uploadProgress(progress: Progress?) {
@@ -301,12 +299,13 @@ class UploadSubscribeActivity : BaseActivity() {
         params.put("releaseTime", time)
         OkHttpClient.newInstance().post(AppUrl.releaseSection, params, object : OkHttpClient.CallBack {
             override fun onError(response: String?) {
+                dimessDialog()
                 ToastUtils.showLong("发布失败")
             }
 
             override fun onSuccess(response: String?, tag: String?) {
                 LogUtils.e(response)
-                // The progress dialog opened in uploadFile is closed only here.
+                // The progress dialog opened in uploadFile is closed here or on an error.
                 dimessDialog()
                 ToastUtils.showLong("发布成功")
             }
