@@ -769,8 +769,8 @@ public class AutoScaleAndFitTextView extends View {
     }
 
     /**
-     * This only stores state. The position takes effect in the next onDraw once oriTop and
-     * oriBottom are non-zero.
+     * This stores state and updates the text paint. The position takes effect in the next onDraw
+     * once oriTop and oriBottom are non-zero.
      */
     public void setLayout(int left, int top, int right, int bottom, int size, boolean blod, boolean italic, boolean underLine
             ,boolean leftJ, boolean centorj, boolean ragH){
@@ -782,6 +782,10 @@ public class AutoScaleAndFitTextView extends View {
         textBlod = blod;
         textItalic = italic;
         this.underLine = underLine;
+        paintText.setTextSize(TEXT_SIZE);
+        paintText.setFakeBoldText(blod);
+        paintText.setTextSkewX(italic ? -0.25F : 0);
+        paintText.setUnderlineText(underLine);
         leftJustifying = leftJ;
         centerJustifying = centorj;
         rightJustifying = ragH;
