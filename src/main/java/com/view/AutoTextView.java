@@ -59,6 +59,7 @@ public class AutoTextView extends View {
 
     public AutoTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        initView();
     }
 
     public AutoTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -205,7 +206,8 @@ public class AutoTextView extends View {
             centerJustifying = false;
             leftJustifying = false;
         } else {
-            leftJustifying = false;
+            this.rightJustifying = false;
+            leftJustifying = true;
         }
         invalidate();
     }
