@@ -163,7 +163,7 @@ public class ControlMaskImageView extends View {
         mScale=div(screenWidth,bitmapWidth,2);
         mBitmapHeight = bitmap.getHeight();
         mBitmapHeight= (int) (mBitmapHeight*mScale);
-        mContentSrcRect = new RectF(0, mCloseBitmap.getHeight()/2,mBitmapWidth, mBitmapHeight);
+        mContentSrcRect = new RectF(0, 0,mBitmapWidth, mBitmapHeight);
         mContentBitmap = bitmap;
         mContentBitmap = ImageUtils.compressByScale(mContentBitmap, mBitmapWidth, mBitmapHeight);
         mMatrix = null;
