@@ -25,6 +25,7 @@ import java.util.List;
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
@@ -62,6 +63,8 @@ public class FilterView extends ConstraintLayout {
     public onFilterListener callback;
     private float contrastFloat = 50;
     private float brightnessFloat = 50;
+    // getFilter case for each list position from 3 on.
+    private static final int[] FILTER_CASES = {2, 3, 7, 5, 6, 8, 10, 9, 4};
 
     public FilterView(Context context) {
         super(context);
@@ -125,8 +128,8 @@ public class FilterView extends ConstraintLayout {
                 } else {
                     GPUImage gpuImage = new GPUImage(context);
                     gpuImage.setImage(defBitmap);
-                    // The list position is passed to getFilter unchanged.
-                    GPUImageFilter filter = getFilter(position);
+                    // The list position is mapped to its getFilter case through FILTER_CASES.
+                    GPUImageFilter filter = getFilter(FILTER_CASES[position - 3]);
 //        切换当前滤镜效果
                     gpuImage.setFilter(filter);
                     bitmap = gpuImage.getBitmapWithFilterApplied();
@@ -147,7 +150,7 @@ public class FilterView extends ConstraintLayout {
 
                 GPUImage gpuImage = new GPUImage(context);
                 gpuImage.setImage(bitmap);
-                GPUImageFilter filter = new GPUImageSaturationFilter(contrastFloat);
+                GPUImageFilter filter = new GPUImageContrastFilter(contrastFloat);
                 gpuImage.setFilter(filter);
                 Bitmap filteredBitmap = gpuImage.getBitmapWithFilterApplied();
                 mGestureCropImageView.setImageBitmap(filteredBitmap);
@@ -264,6 +267,11 @@ public class FilterView extends ConstraintLayout {
         Bitmap enhancedBitmap = Bitmap.createBitmap(enhancedMat.cols(), enhancedMat.rows(),
                 Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(enhancedMat, enhancedBitmap);
+        bitMat.release();
+        enhancedMat.release();
+        for (Mat m : listMat) {
+            m.release();
+        }
         return enhancedBitmap;
     }
 
@@ -288,7 +296,7 @@ public class FilterView extends ConstraintLayout {
         Core.normalize(listMat.get(0), listMat.get(0), 0, 255, Core.NORM_MINMAX);
         Core.merge(listMat, enhancedMat);
         //恢复图像原有颜色
-        Imgproc.cvtColor(enhancedMat, enhancedMat, Imgproc.COLOR_YCrCb2BGR);
+        Imgproc.cvtColor(enhancedMat, enhancedMat, Imgproc.COLOR_YCrCb2RGB);
         Bitmap enhancedBitmap = Bitmap.createBitmap(enhancedMat.cols(), enhancedMat.rows(), Bitmap.Config.ARGB_8888);
         Utils.matToBitmap(enhancedMat, enhancedBitmap);
 
