@@ -17,8 +17,7 @@ public class MyWebView extends WebView {
     private GestureDetector detector;
     private boolean isScrollBottom = false;
     /**
-     * Screen metrics are filled only by the one-argument constructor; otherwise widthPixels stays
-     * 0 and the right edge strip matches no touch.
+     * Screen metrics are filled by both constructors; widthPixels places the right edge strip.
      */
     private DisplayMetrics dm = new DisplayMetrics();
     public MyWebView(Context context) {
@@ -29,6 +28,8 @@ public class MyWebView extends WebView {
 
     public MyWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
+        wm.getDefaultDisplay().getMetrics(dm);
         detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
