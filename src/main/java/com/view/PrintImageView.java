@@ -102,6 +102,7 @@ public class PrintImageView extends View {
         rect = new Rect();
         heightCrop=false;
         showRotate =false;
+        init(context);
     }
 
     private void init(Context context) {
@@ -305,7 +306,7 @@ public class PrintImageView extends View {
                 canvas.drawBitmap(mBitmap,0,0,paint);
 
                 mBitmap = ImageUtils.addImageWatermark(mBitmap, scaled, left, 0, 255);
-                mbitmap = ImageUtils.addImageWatermark(mBitmap, rotated, mbitmap.getWidth()-rotated.getWidth(), 0, 255);
+                mbitmap = ImageUtils.addImageWatermark(mBitmap, rotated, mBitmap.getWidth()-rotated.getWidth(), 0, 255);
             }else{
                 if(div>1){
                     mBitmap=Bitmap.createBitmap(mWidth, totalHeight, Bitmap.Config.ARGB_8888);
