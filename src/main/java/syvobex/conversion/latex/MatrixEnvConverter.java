@@ -64,7 +64,7 @@ public final class MatrixEnvConverter {
                 }
             } else {
                 char sangxia = index + 1 + mathEntity.length() < latexText.length() ? latexText.charAt(index + 1 + mathEntity.length()) : ' ';
-                if (sangxia == '{') {
+                if (sangxia == '{' && "array".equals(latexEntity)) {
                     first = "T";
                 } else {
                     first = "F";
