@@ -62,6 +62,10 @@ class TelneVoActivity: BaseActivity() {
                 (any as TelneVoTreeBean).data.apply { add(0,treeBean);mDataList.addAll((any as TelneVoTreeBean).data) }
             } catch (e: Exception) { }
         }
+        if (mDataList.isNotEmpty()) {
+            adapter = ChineseResViewPagerAdapter(supportFragmentManager,mDataList)
+            viewPager.adapter = adapter
+        }
         // The indicator must be built before the request starts, because the success callback
         // calls commonNavigator, which is lateinit.
         initMagicIndicator()
@@ -94,10 +98,14 @@ class TelneVoActivity: BaseActivity() {
                     bean.data.apply { add(0,treeBean) }
                     // Clearing drops the cached entries, including their own recommended tab, so
                     // index 0 stays the only recommended entry.
+                    // The cached tabs' pages are dropped, or the new adapter would take them back
+                    // by their tags instead of its own fragments.
+                    if (::adapter.isInitialized) {
+                        viewPager.adapter = null
+                        supportFragmentManager.beginTransaction().apply { adapter.mFragmentList.forEach { remove(it) } }.commitNowAllowingStateLoss()
+                    }
                     mDataList.clear()
                     mDataList.addAll(dataList)
-                    // The pager adapter is created only here, so it exists only after a successful
-                    // response.
                     adapter = ChineseResViewPagerAdapter(supportFragmentManager,mDataList)
                     viewPager.adapter = adapter
                     viewPager.setOffscreenPageLimit(1)
@@ -165,7 +173,7 @@ class TelneVoActivity: BaseActivity() {
                 var selectPos = data?.getStringExtra("selectPos")
                 viewPager.setCurrentItem(pos!!)
                 // Needs a non-null numeric selectPos, otherwise this throws; without a pager
-                // adapter set by a successful response the filter is not applied.
+                // adapter (no cached or fetched tabs) the filter is not applied.
                 if (::adapter.isInitialized) adapter.updateData(pos,cat2,cat2Id, Integer.parseInt(selectPos!!))
             }
         }
