@@ -210,6 +210,10 @@ public class TelneVoFragment extends BaseFragment implements SwipeRefreshLayout.
                             dataBean.setShortDesc(Html.fromHtml(dataBean.getShortDesc()).toString());
                         }
                     }
+                    if (cat3Adapter == null) {
+                        dimessDialog();
+                        return;
+                    }
                     // Replace on refresh, append on load-more. When the refresh view is already
                     // unbound, a refresh result is appended instead.
                     if (!isRefresh && refresh != null) {
@@ -278,9 +282,10 @@ public class TelneVoFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     public void updata(String cat2, String cat2Id,int pos) {
         // cat2Id must be a decimal integer string, or Integer.valueOf throws
-        // NumberFormatException. The adapter is null until the view is created, but the load still
-        // runs.
+        // NumberFormatException. The adapter is null until the view is created; the load still
+        // runs, but its response is dropped until the list exists.
         mSelectpos = pos;
+        pageIndex = 0;
         this.cat2 = cat2;
         this.cat2Id = Integer.valueOf(cat2Id);
         if(adapter != null){
