@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.Beans.ChineseRecommendArticlesBean;
 import com.Utils.GlideEngine;
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenretia.smartprint.R;
@@ -34,6 +35,7 @@ public class ChineseRecommendCatsAdapter extends BaseQuickAdapter<ChineseRecomme
                 helper.setGone(R.id.tv_album, false);
             }else {
                 // This makes tv_album visible again after a recycled image row set it gone.
+                Glide.with(helper.itemView).clear((ImageView) helper.getView(R.id.img_album));
                 helper.setVisible(R.id.tv_album,true);
                 helper.setText(R.id.tv_album, item.getTitle());
             }
