@@ -92,6 +92,7 @@ public class EnglishPhrasesActivity extends BaseActivity implements SwipeRefresh
      */
     private List<EnglishPhrasesPopuBean> type3List;
     private String keyword = "";   //搜索的关键词
+    private boolean isSearch = false;
     /**
      * Page sent with every list request; refresh and a new search reset it to 0.
      */
@@ -137,13 +138,17 @@ public class EnglishPhrasesActivity extends BaseActivity implements SwipeRefresh
 
     //加载更多
     private void onLoadMore() {
-        // Every load-more asks for topic articles with the current filters and pageIndex, even
-        // after a keyword search.
+        // A load-more asks for the next page of the keyword search, or of the topic articles with
+        // the current filters.
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 pageIndex++;
-                getArticlesByTopic();
+                if (isSearch) {
+                    searchArticlesByWord();
+                } else {
+                    getArticlesByTopic();
+                }
             }
         }, recyclerView);
     }
@@ -156,6 +161,7 @@ public class EnglishPhrasesActivity extends BaseActivity implements SwipeRefresh
                 // Refreshing is set so the search results replace the current list rather than
                 // append to it.
                 pageIndex = 0;
+                isSearch = true;
                 refresh.setRefreshing(true);
                 searchArticlesByWord();
             }
@@ -357,6 +363,7 @@ public class EnglishPhrasesActivity extends BaseActivity implements SwipeRefresh
     }
 
     private void getArticlesByTopic() {
+        isSearch = false;
         // Empty filter strings are sent as they are, meaning "all" for that level.
         EnglishPhrasesRequest.getArticlesByTopic(type, type1, type2, pageIndex);
     }
