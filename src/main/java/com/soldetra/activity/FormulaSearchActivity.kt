@@ -120,6 +120,7 @@ class FormulaSearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
                 searchWorkAdapter.notifyDataSetChanged()
                 return@setOnClickListener
             }
+            if (StringUtils.isEmpty(word)) return@setOnClickListener
             btn_search.isSelected = true
             refresh.visibility = View.VISIBLE
             recent_search.visibility = View.GONE
