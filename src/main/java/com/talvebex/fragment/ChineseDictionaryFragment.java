@@ -168,6 +168,9 @@ public class ChineseDictionaryFragment extends BaseFragment implements SwipeRefr
             public void onError() {
                 // Posted to the UI thread, while onSuccess updates views directly and so relies on
                 // being called on the main thread.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
