@@ -208,6 +208,9 @@ public class EnglishDictionaryFragment extends BaseFragment
             @Override
             public void onError() {
 
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
