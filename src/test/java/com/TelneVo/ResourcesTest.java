@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.Beans.TelneVoTreeBean;
 import com.PrileNex.Activity.EnglishArticleActivity;
 import com.PrileNex.Activity.EnglishCat3Activity;
 import com.PrileNex.Activity.EnglishFiltrateActivity;
@@ -32,6 +33,8 @@ import com.TelneVo.activity.ChineseSearchActivity;
 import com.TelneVo.activity.TelneVoActivity;
 import com.activity.PrintPreviewActivity;
 import com.activity.ShowHtmlViewAcitvity;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenretia.smartprint.R;
 
 import org.junit.Before;
@@ -221,6 +224,25 @@ public class ResourcesTest extends PrintTestBase {
         filter(home, EnglishFiltrateActivity.class, "Seasons", asList(asList("Reading"), asList("Family"), asList("Seasons"), asList("Listening"), asList("Songs")));
         assertEquals(1, ((ViewPager) home.get().findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(asList(asList("Four Seasons", "Four Seasons", "2篇内容")), rows(tab(home.get(), 1).findViewById(R.id.recyclerView), 1));
+    }
+
+    @Test
+    public void englishHomeOnItsCachedTabsTakesAFilterChoiceOnceTheTabsArriveOrWhenTheyFail() {
+        List<List<String>> choices = asList(asList("Reading"), asList("Family"), asList("Seasons"), asList("Listening"), asList("Songs"));
+        List<List<String>> seasons = asList(asList("Four Seasons", "Four Seasons", "2篇内容"));
+        TelneVoTreeBean older = GsonUtils.fromJson(call("getEnglishCat1AndCat2Tree"), TelneVoTreeBean.class);
+        older.getData().remove(1);
+        SPUtils.getInstance().put("EnglishTree", GsonUtils.toJson(older));
+        ActivityController<PrileNexActivity> home = Robolectric.buildActivity(PrileNexActivity.class).setup();
+        waitUntil("the fetched tabs", () -> texts(home.get().findViewById(R.id.magic_cat)).equals(asList("推荐", "Reading", "Listening")));
+        filter(home, EnglishFiltrateActivity.class, "Seasons", choices);
+        assertEquals(seasons, rows(tab(home.get(), 1).findViewById(R.id.recyclerView), 1));
+
+        watch("getEnglishCat1AndCat2Tree");
+        server.routes.put("getEnglishCat1AndCat2Tree", f -> { throw new Exception("down"); });
+        ActivityController<PrileNexActivity> offline = start(PrileNexActivity.class);
+        filter(offline, EnglishFiltrateActivity.class, "Seasons", choices);
+        assertEquals(seasons, rows(tab(offline.get(), 1).findViewById(R.id.recyclerView), 1));
     }
 
     @Test
