@@ -250,6 +250,7 @@ public class ResourcesTest extends PrintTestBase {
         tap(start(PrileNexActivity.class).get().findViewById(R.id.img_filtrate));
         EnglishSearchActivity search = follow(EnglishSearchActivity.class);
         List<List<String>> snow = asList(asList("Winter Snow", "It snows in winter. Children make snowme"));
+        tap(search.findViewById(R.id.btn_search));
         search(search, "SNOW", snow);
         search(search, "dragon", asList(asList("暂无数据，点击刷新")));
         tap(search.findViewById(R.id.btn_search));
