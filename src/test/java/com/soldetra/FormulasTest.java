@@ -128,6 +128,18 @@ public class FormulasTest extends PrintTestBase {
     }
 
     @Test
+    public void theMoreButtonWaitsForTheTabs() {
+        watch("getFormulaCat2");
+        server.routes.put("getFormulaCat2", f -> { throw new Exception("down"); });
+        RecyclerView grid = host(FormulaActivity.class).findViewById(R.id.recyclerView);
+        waitUntil("the categories", () -> grid.getChildCount() == 4);
+        grid.getChildAt(0).performClick();
+        FormulaDetailsActivity details = follow(FormulaDetailsActivity.class);
+        tap(details.findViewById(R.id.img_more));
+        assertEquals(0, texts(details.findViewById(R.id.magic_cat)).size());
+    }
+
+    @Test
     public void aSearchWithNoMatchShowsNoneAndAFavouriteFromTheListShowsInTheSearch() {
         FormulaSearchActivity search = host(FormulaSearchActivity.class);
         shows(search(search, "相对论"), "no match", asList("暂无数据，点击刷新"));
