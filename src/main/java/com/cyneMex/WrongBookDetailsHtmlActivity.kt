@@ -146,6 +146,8 @@ class WrongBookDetailsHtmlActivity : BaseActivity() {
                         findViewById<LinearLayout>(R.id.linear_webview).removeAllViews()
                         findViewById<LinearLayout>(R.id.linear_webview).addView(webView, 0, LinearLayout.LayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)))
                     }
+                } else {
+                    dimessDialog()
                 }
             }
         })
