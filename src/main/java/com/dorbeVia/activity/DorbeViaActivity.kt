@@ -182,8 +182,8 @@ class DorbeViaActivity : BaseActivity() {
             object : AiSearchQuestionRequest.CallBackListener {
                 override fun onSuccess(bean: AiSearchQusetionBean?) {
                     var xueKeWangContentsBean: XueKeWangContentsBean? =
-                        bean?.data?.get(0)?.xkwTiMu?.data?.get(0)
-                    var tiNo = bean?.data?.get(0)?.tiNo
+                        bean?.data?.getOrNull(0)?.xkwTiMu?.data?.getOrNull(0)
+                    var tiNo = bean?.data?.getOrNull(0)?.tiNo
                     if (xueKeWangContentsBean != null) {
                         xueKeWangContentsBean.setJUYIFANSANCode(tiNo.toString())
                         val tiNum: Int = bean!!.tiNum.toInt()
@@ -232,8 +232,8 @@ class DorbeViaActivity : BaseActivity() {
             object : AiPicQuestionRequest.CallBackListener {
                 override fun onSuccess(bean: AiSearchQusetionBean?) {
                     var xueKeWangContentsBean: XueKeWangContentsBean? =
-                        bean?.data?.get(0)?.xkwTiMu?.data?.get(0)
-                    var tiNo = bean?.data?.get(0)?.tiNo
+                        bean?.data?.getOrNull(0)?.xkwTiMu?.data?.getOrNull(0)
+                    var tiNo = bean?.data?.getOrNull(0)?.tiNo
                     if (xueKeWangContentsBean != null) {
                         xueKeWangContentsBean.setJUYIFANSANCode(tiNo.toString())
                         addSlots(bean!!.tiNum.toInt())
