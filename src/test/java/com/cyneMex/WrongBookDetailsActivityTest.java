@@ -121,6 +121,20 @@ public class WrongBookDetailsActivityTest extends PictureTestBase {
     }
 
     @Test
+    public void aKnowledgePointDeletedInSortingOutTakesItsIdAlong() {
+        call("createAccount", "user_id", "gus", "pwd", "secret");
+        String id = question("gus", "operation", "1", "importance", "一般", "knowledgePoint", "一元一次方程,有理数", "kid", "5,2");
+        RecyclerView rows = book("gus", "数学").findViewById(R.id.recycler_view);
+        tap(row(rows, "举一反三"));
+        WrongTopicToSortOutActivity sort = follow(WrongTopicToSortOutActivity.class);
+        tap(row(sort.findViewById(R.id.knowledge_point_recycler), "一元一次方程").findViewById(R.id.img_del));
+        tap(sort.findViewById(R.id.btn_save));
+        waitUntil("saved", () -> "保存成功".equals(latestToast()));
+        JsonObject saved = stored("gus", id);
+        assertEquals(List.of("有理数", "2"), List.of(saved.get("knowledgePoint").getAsString(), saved.get("kid").getAsString()));
+    }
+
+    @Test
     public void aQuestionPhotographedInABookIsCroppedTaggedAndShowsInTheBook() throws Exception {
         Bitmap photo = Bitmap.createBitmap(600, 200, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.WHITE);
