@@ -377,7 +377,10 @@ public class OkHttpClient {
 
                             @Override
                             public String convertResponse(okhttp3.Response response) throws Throwable {
-                                return null;
+                                // The reply is read here, off the main thread, and onSuccess takes it from
+                                // response.body().
+                                okhttp3.ResponseBody body = response.body();
+                                return body == null ? null : new String(IOUtils.toByteArray(body.byteStream()), getCharset(body.contentType()));
                             }
 
                             @Override
@@ -392,14 +395,9 @@ public class OkHttpClient {
                                     // Reads the tag back from the request, so it matches the tag
                                     // the upload was started with.
                                     String tag = (String) response.getRawResponse().request().tag();
-                                    okhttp3.ResponseBody body = response.getRawResponse().body();
-                                    if (body != null) {
+                                    String json = response.body();
+                                    if (json != null) {
                                         try {
-                                            byte[] bytes = IOUtils.toByteArray(body.byteStream());
-                                            MediaType contentType = body.contentType();
-
-                                            String json = new String(bytes, getCharset(contentType));
-
                                             String result = JsonUtils.getString(json, "result");
                                             // Success needs both HTTP 200 and result "ok". The
                                             // returned value is the "ossPathName" field, not the
@@ -410,11 +408,6 @@ public class OkHttpClient {
                                             } else {
                                                 callBack.onError(tag);
                                             }
-                                        } catch (IOException e) {
-                                            // A read or parse failure is printed and reported
-                                            // through onError.
-                                            e.printStackTrace();
-                                            callBack.onError(tag);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                             callBack.onError(tag);
@@ -536,14 +529,9 @@ public class OkHttpClient {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            okhttp3.ResponseBody body = response.getRawResponse().body();
-                            if (body != null) {
+                            String json = response.body();
+                            if (json != null) {
                                 try {
-                                    byte[] bytes = IOUtils.toByteArray(body.byteStream());
-                                    MediaType contentType = body.contentType();
-
-                                    String json = new String(bytes, getCharset(contentType));
-
                                     XueKeWangBean mJavaBean = GsonUtils.fromJson(json, XueKeWangBean.class);
                                     // 1200 is the only code treated as success. Any other code,
                                     // and an empty body, go to onError with an empty tag.
@@ -552,11 +540,6 @@ public class OkHttpClient {
                                     } else {
                                         callBack.onError("");
                                     }
-                                } catch (IOException e) {
-                                    // Read or parse failures are printed and reported through
-                                    // onError.
-                                    e.printStackTrace();
-                                    callBack.onError("");
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     callBack.onError("");
@@ -576,7 +559,10 @@ public class OkHttpClient {
 
                     @Override
                     public String convertResponse(okhttp3.Response response) throws Throwable {
-                        return null;
+                        // The reply is read here, off the main thread, and onSuccess takes it from
+                        // response.body().
+                        okhttp3.ResponseBody body = response.body();
+                        return body == null ? null : new String(IOUtils.toByteArray(body.byteStream()), getCharset(body.contentType()));
                     }
 
                     @Override
@@ -727,14 +713,9 @@ public class OkHttpClient {
                     public void onSuccess(Response<String> response) {
                         try {
                             String tag = (String) response.getRawResponse().request().tag();
-                            okhttp3.ResponseBody body = response.getRawResponse().body();
-                            if (body != null) {
+                            String json = response.body();
+                            if (json != null) {
                                 try {
-                                    byte[] bytes = IOUtils.toByteArray(body.byteStream());
-                                    MediaType contentType = body.contentType();
-
-                                    String json = new String(bytes, getCharset(contentType));
-
                                     AFanTiBean mJavaBean = GsonUtils.fromJson(json, AFanTiBean.class);
                                     // Success needs status 0 and msg "success". Only the data part
                                     // goes to the caller.
@@ -743,11 +724,6 @@ public class OkHttpClient {
                                     } else {
                                         callBack.onError(tag);
                                     }
-                                } catch (IOException e) {
-                                    // Read or parse failures are printed and reported through
-                                    // onError.
-                                    e.printStackTrace();
-                                    callBack.onError(tag);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     callBack.onError(tag);
@@ -781,7 +757,10 @@ public class OkHttpClient {
 
                     @Override
                     public String convertResponse(okhttp3.Response response) throws Throwable {
-                        return null;
+                        // The reply is read here, off the main thread, and onSuccess takes it from
+                        // response.body().
+                        okhttp3.ResponseBody body = response.body();
+                        return body == null ? null : new String(IOUtils.toByteArray(body.byteStream()), getCharset(body.contentType()));
                     }
 
                     @Override
