@@ -73,16 +73,10 @@ class OcrActivity : AppCompatActivity() {
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>) {
                         try {
-                            // convertResponse returns "" without reading the body, so the text is
-                            // read from the raw OkHttp body instead of response.body().
-                            val body = response.rawResponse.body()
-                            if (body != null) {
+                            // convertResponse has read the text off the main thread.
+                            val string = response.body()
+                            if (string != null) {
                                 try {
-                                    val aByte = IOUtils.toByteArray(body.byteStream())
-                                    // The charset comes from the reply's Content-Type so non-ASCII
-                                    // recognised text decodes correctly.
-                                    val charset = OkHttpClient.getCharset(body.contentType())
-                                    val string = String(aByte, charset)
                                     LogUtils.e(string)
                                     val bean: OCRdataBean = GsonUtils.fromJson<OCRdataBean>(string, OCRdataBean::class.java)
                                     var stringBuilder = StringBuilder()
@@ -106,10 +100,11 @@ class OcrActivity : AppCompatActivity() {
                         }
                     }
 
-                    // Returning "" leaves the body stream unread for onSuccess, which reads it
-                    // from rawResponse.
+                    // The reply is read here, off the main thread. The charset comes from its
+                    // Content-Type so non-ASCII recognised text decodes correctly.
                     override fun convertResponse(response: okhttp3.Response): String {
-                        return ""
+                        val body = response.body() ?: return ""
+                        return String(IOUtils.toByteArray(body.byteStream()), OkHttpClient.getCharset(body.contentType()))
                     }
 
                     override fun onStart(request: Request<String, out Request<*, *>>?) {
