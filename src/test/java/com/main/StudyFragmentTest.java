@@ -123,6 +123,19 @@ public class StudyFragmentTest extends PrintTestBase {
     }
 
     @Test
+    public void aUserWithNoGradeYetOpensTheTabAndGetsNoPointSuggestions() {
+        call("createAccount", "user_id", "dot", "pwd", "secret");
+        saveUser("dot", "secret");
+        SPUtils.getInstance().put(Code.GRADE, "");
+        StudyFragment tab = startTab(StudyFragment.class);
+        waitUntil("the study tab", () -> tab.getSearchTypePopu() != null);
+        tap(tab.requireView().findViewById(R.id.tv_search_type));
+        tap(tab.getSearchTypePopu().findViewById(R.id.tv_knowledge));
+        ((EditText) tab.requireView().findViewById(R.id.edt_search)).setText("方程");
+        assertEquals(asList(), texts(tab.requireView().findViewById(R.id.knowledge_recycler)));
+    }
+
+    @Test
     public void anUnknownCodeFindsNothingAndAnEmptyFieldSearchesNothing() {
         StudyFragment tab = studyTab("cid");
         search(tab, R.id.tv_juyifansan, "");
