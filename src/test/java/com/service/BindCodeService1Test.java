@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,14 +37,24 @@ public class BindCodeService1Test extends PictureTestBase {
         String[] lines = {"There ______ some milk in the glass.", "A. is  B. are  C. be  D. am"};
         for (int i = 0; i < lines.length; i++) new Canvas(photo).drawText(lines[i], 20, 60 + 60 * i, paint);
         File picture = save(photo, "card.png");
+        photo.eraseColor(Color.WHITE);
+        new Canvas(photo).drawText("Tom ______ football every Sunday afternoon.", 20, 60, paint);
+        new Canvas(photo).drawText("A. play  B. plays  C. playing  D. played", 20, 120, paint);
+        File second = save(photo, "card2.png");
 
         List<Map<String, Object>> bound = watch("aiCodeInfo");
         BindCodeService1.startAction(RuntimeEnvironment.getApplication(), "30000001", picture.getAbsolutePath());
+        BindCodeService1.startAction(RuntimeEnvironment.getApplication(), "30000002", second.getAbsolutePath());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(BindCodeService1.class, started).create().startCommand(0, 1);
-        waitUntil("the code bound", () -> !bound.isEmpty());
-        assertEquals("30000001", ((Map<?, ?>) bound.get(0).get("form")).get("codeNum"));
-        assertEquals("ok", bound.get(0).get("result"));
-        assertEquals(Map.of("type", "3", "knowledge", "There be 句型", "subject", "英语", "grade", "初中"), bound.get(0).get("data"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(BindCodeService1.class, started).create().startCommand(0, 1).withIntent(next).startCommand(0, 2);
+        waitUntil("both codes bound", () -> bound.size() == 2);
+        Map<Object, Object> data = new HashMap<>();
+        for (Map<String, Object> b : bound) {
+            assertEquals("ok", b.get("result"));
+            data.put(((Map<?, ?>) b.get("form")).get("codeNum"), b.get("data"));
+        }
+        assertEquals(Map.of("type", "3", "knowledge", "There be 句型", "subject", "英语", "grade", "初中"), data.get("30000001"));
+        assertEquals("一般现在时", ((Map<?, ?>) data.get("30000002")).get("knowledge"));
     }
 }
