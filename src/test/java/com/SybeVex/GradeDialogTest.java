@@ -13,6 +13,9 @@ import com.fenretia.smartprint.R;
 import com.main.MainFragmentActivity;
 
 import org.junit.Test;
+import server.Server;
+
+import java.util.Map;
 
 /** The grade dialog, shown as a caller shows it through GradeDialog.getInstance. */
 public class GradeDialogTest extends AppTestBase {
@@ -34,5 +37,34 @@ public class GradeDialogTest extends AppTestBase {
         assertTrue(call("GetUserInfo", "user_id", "amy").contains("\"grade\":\"初二\""));
         assertEquals("初二", SPUtils.getInstance().getString("grade"));
         waitUntil("the dialog closed", () -> !dialog.isAdded());
+    }
+
+    @Test
+    public void aFailedChangeKeepsTheEarlierGradeAndARetrySavesTheNewOne() {
+        call("createAccount", "user_id", "amy", "pwd", "secret");
+        call("UpdateUserInfo", "user_id", "amy", "grade", "初一");
+        MainFragmentActivity main = startLoggedIn("amy");
+        assertEquals("初一", SPUtils.getInstance().getString("grade"));
+        watch("UpdateUserInfo");
+        Server.Handler saves = server.routes.get("UpdateUserInfo");
+        server.routes.put("UpdateUserInfo", f -> Map.of("result", "fail"));
+        String[] chosen = new String[1];
+        GradeDialog dialog = GradeDialog.getInstance(main);
+        dialog.setmCallBackListener(grade -> chosen[0] = grade);
+        dialog.show(main.getSupportFragmentManager(), "grade");
+        waitUntil("the dialog", () -> dialog.getView() != null);
+        View body = dialog.requireView();
+        tap(body.findViewById(R.id.linear_dialog_grade));
+        pick("初二");
+        tap(body.findViewById(R.id.btn_dialog));
+        waitUntil("the failure", () -> !"初二".equals(SPUtils.getInstance().getString("grade")));
+        assertEquals("初一", SPUtils.getInstance().getString("grade"));
+        assertTrue(dialog.isAdded());
+
+        server.routes.put("UpdateUserInfo", saves);
+        tap(body.findViewById(R.id.btn_dialog));
+        waitUntil("the answer", () -> "初二".equals(chosen[0]));
+        assertTrue(call("GetUserInfo", "user_id", "amy").contains("\"grade\":\"初二\""));
+        assertEquals("初二", SPUtils.getInstance().getString("grade"));
     }
 }
