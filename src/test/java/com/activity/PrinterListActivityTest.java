@@ -4,6 +4,9 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
@@ -16,6 +19,8 @@ import com.main.MainFragmentActivity;
 import com.soldaVel.BluetoothOrder;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 import cn.com.heaton.blelibrary.ble.Ble;
 
@@ -87,5 +92,18 @@ public class PrinterListActivityTest extends PrintTestBase {
         tap(wifi.findViewById(R.id.tv_confirm));
         waitUntil("the printer's Wi-Fi answer", wifi::isFinishing);
         assertTrue(written().endsWith(hex(BluetoothOrder.sendDateToWifi("home", "secret"))));
+    }
+
+    @Test
+    public void aRescanThatFindsNoPrinterShowsTheRescanButtonAgain() {
+        Ble.printerName = "Other";
+        openFromMine(startLoggedIn("frank"), R.id.constraint_devices);
+        PrinterListActivity list = follow(PrinterListActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.constraint).getVisibility());
+        tap(list.findViewById(R.id.tv_reScan));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(View.GONE, list.findViewById(R.id.refresh).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.constraint).getVisibility());
     }
 }
