@@ -16,6 +16,7 @@ public class CompareVersionUtilsTest {
         assertEquals(1, CompareVersionUtils.compareVersion("1.10", "1.9"));
         assertEquals(-1, CompareVersionUtils.compareVersion("1.2", "1.2.1"));
         assertEquals(0, CompareVersionUtils.compareVersion("1.2.0", "1_2"));
+        assertEquals(1, CompareVersionUtils.compareVersion("2", "1.9"));
     }
 
     @Test
