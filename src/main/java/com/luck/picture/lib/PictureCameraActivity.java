@@ -161,7 +161,7 @@ public class PictureCameraActivity extends PictureBaseActivity {
 
     /**
      * Writes the snapshot to a new camera file and starts cropping once the write completes; a
-     * null file starts no crop.
+     * null file starts no crop and tells the user the photo was not saved.
      */
     private void requestCamera(PictureResult result) {
         try {
@@ -174,6 +174,8 @@ public class PictureCameraActivity extends PictureBaseActivity {
                         Uri uri = Uri.fromFile(file);
                         // isRotate is handed to the crop screen and later stored on the result.
                         startCrop(uri.toString(), true,isRotate);
+                    } else {
+                        ToastUtils.s(mContext, getString(com.fenretia.smartprint.R.string.image_savefial_tip));
                     }
                 }
             });
