@@ -171,4 +171,21 @@ public class MyUCropActivityTest extends PictureTestBase {
         assertTrue(grey(saved, 150, 105) < 20);
         assertTrue(grey(saved, 150, 200) > 235);
     }
+
+    @Test
+    public void blueInkTakenOutAfterErasingKeepsTheErasedPart() throws Exception {
+        MyUCropActivity crop = open(starter(page(), out()));
+        tap(crop.findViewById(R.id.linear_red));
+        tap(crop.findViewById(R.id.img_eraser));
+        TouchImageView drawing = crop.findViewById(R.id.drawingImageView);
+        frame(crop);
+        float[] line = {80, 150, 105, 150, 130, 150};
+        drawing.getImageMatrix().mapPoints(line);
+        drag(crop.findViewById(R.id.brushContainingView), line);
+        tap(crop.findViewById(R.id.tv_save_eraser));
+        tap(crop.findViewById(R.id.linear_blue));
+        GestureCropImageView image = ((UCropView) crop.findViewById(R.id.ucrop)).getCropImageView();
+        assertTrue(grey(image.getmBitmap(), 105, 150) > 235);
+        assertTrue(grey(image.getmBitmap(), 105, 50) < 20);
+    }
 }
