@@ -45,6 +45,7 @@ public class LatexConvertersTest {
     public void matrixEnvironmentsBecomeMarkersAndMatrixNodes() {
         String marked = MatrixEnvConverter.convertMatrices("\\begin{pmatrix} 1 & 2 \\\\ 3 & 4 \\end{pmatrix}");
         assertEquals("{\\matrixLatexpmatrixF}{ 1 & 2 \\\\ 3 & 4 }", marked);
+        assertEquals("{\\matrixLatexpmatrixF}{{a} & b }", MatrixEnvConverter.convertMatrices("\\begin{pmatrix}{a} & b \\end{pmatrix}"));
 
         MathNode one = new MathNode("1");
         MathNode root = node(new FenceNode("\\matrixLatexpmatrixF"), node(one, new MathNode("2")));
