@@ -317,9 +317,11 @@ class ReportDorbeViaActivity : BaseActivity() {
         juyifansanCode = beanData.getJUYIFANSANCode()
         htmlContent =
             "<span style=\"font-family: 宋体;\" >题目：</span><br>" + beanData.content
-        // When the answer or analysis is empty, the field is left empty.
+        // When the answer, analysis or knowledge points are empty, the field is left empty.
         answer = ""
         analysis = ""
+        timu_knowledge = ""
+        knowledgePoints = ""
         if (!StringUtils.isEmpty(beanData.answer)) {
             answer = "<span style=\"font-family: 宋体;\" >答案：</span><p>" + beanData.answer
         }
