@@ -1,6 +1,7 @@
 package com.cyneMex;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -29,6 +30,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenretia.smartprint.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -312,6 +315,12 @@ public class WrongLabelsActivity extends BaseActivity {
         }).setInputCounter(8).show(getSupportFragmentManager());
     }
 
+    private static String withoutLabel(String labels, String label) {
+        List<String> kept = new ArrayList<>(Arrays.asList(labels.split(",")));
+        kept.removeAll(Collections.singletonList(label));
+        return TextUtils.join(",", kept);
+    }
+
     private void delTagTitle(String tagType, String content) {
         DialogUtils.showTow("删除", "是否删除该标签", new DialogUtils.DialogCallBack() {
             @Override
@@ -322,15 +331,14 @@ public class WrongLabelsActivity extends BaseActivity {
                         if (tagType.equals("1")) {
                             importantAdapter.notifyDataSetChanged();
                         } else if (tagType.equals("2")) {
-                            // Removes the label together with its leading comma, e.g. "a,b,c" with
-                            // content "b" becomes "a,c". The list then drops its first equal
-                            // entry.
-                            customreason=customreason.replace(","+content,"");
+                            // Removes each entry equal to the label, e.g. "a,bc,b" with content "b"
+                            // becomes "a,bc". The list then drops its first equal entry.
+                            customreason=withoutLabel(customreason,content);
                             causeList.remove(content);
                             causeAdapter.notifyDataSetChanged();
 
                         } else if (tagType.equals("3")) {
-                            customSource=customSource.replace(","+content,"");
+                            customSource=withoutLabel(customSource,content);
                             sourceList.remove(content);
                             sourceAdapter.notifyDataSetChanged();
                         }
