@@ -125,4 +125,29 @@ public class ImageAndWordPrintActivityTest extends PictureTestBase {
         open(main);
         assertSame(asked, ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void draftWhosePictureIsGoneKeepsItsOtherItems() throws Exception {
+        MainFragmentActivity main = startLoggedIn("alice");
+        ImageAndWordPrintActivity editor = open(main);
+        tap(editor.findViewById(R.id.linear_img));
+        Bitmap red = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        CameraCropActivity crop = pickPicture(editor, save(red, "red.png"));
+        tap(crop.findViewById(R.id.add_wrongbook));
+        waitUntil("the cropped picture", crop::isFinishing);
+        returnResult(editor, crop);
+        frame(editor);
+        FrameLayout frame = editor.findViewById(R.id.frame);
+        String picture = frame.getChildAt(0).getTag().toString();
+        addText(editor, "Hello");
+        tap(editor.findViewById(R.id.img_back));
+        clickPositive();
+        assertTrue(new java.io.File(picture).delete());
+        editor = open(main);
+        clickPositive();
+        frame = editor.findViewById(R.id.frame);
+        assertEquals(1, frame.getChildCount());
+        assertEquals("Hello", ((AutoScaleAndFitTextView) frame.getChildAt(0)).getText());
+    }
 }
