@@ -3,7 +3,9 @@ package com.main.printFragment;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,11 +14,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.Beans.PrintSourceBean;
 import com.PrintTestBase;
 import com.fenretia.smartprint.R;
+import com.lzy.okgo.OkGo;
 import com.main.PrintFragment;
 import com.main.adapter.MaterialAdapter;
 import com.main.adapter.PrintViewPagerAdapter;
 
 import org.junit.Test;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import server.Server;
 
 public class PrintViewPapgerFragmentTest extends PrintTestBase {
 
@@ -32,7 +41,22 @@ public class PrintViewPapgerFragmentTest extends PrintTestBase {
         RecyclerView grid = page.requireView().findViewById(R.id.recyclerView), cat2 = page.requireView().findViewById(R.id.recyclerView_title);
         assertEquals(asList("动物", "植物", "交通"), texts(cat2));
 
+        List<String> pages = new CopyOnWriteArrayList<>();
+        watch("getPicByCat1AndCat2");
+        Server.Handler pictures = server.routes.get("getPicByCat1AndCat2");
+        server.routes.put("getPicByCat1AndCat2", f -> {
+            pages.add(f.get("pageNum"));
+            if (pages.size() == 1) throw new IOException("the second page fails once");
+            return pictures.handle(f);
+        });
         grid.scrollToPosition(30);
+        waitUntil("the second page failed", () -> !pages.isEmpty() && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.scrollToPosition(0);
+        waitUntil("the top", () -> grid.findViewHolderForAdapterPosition(30) == null);
+        grid.scrollToPosition(30);
+        waitUntil("the next page asked again", () -> pages.size() > 1);
+        assertEquals(asList("2", "2"), pages.subList(0, 2));
         waitUntil("the second page", () -> pics.getData().size() == 35);
         assertEquals("the last page ends the loading", 35, pics.getItemCount());
 
