@@ -1,5 +1,7 @@
 package com.main;
 
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +11,11 @@ import com.AppTestBase;
 import com.fenretia.smartprint.R;
 
 import org.junit.Test;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import server.Server;
 
 public class MainFragmentActivityTest extends AppTestBase {
 
@@ -28,5 +35,24 @@ public class MainFragmentActivityTest extends AppTestBase {
         main.findViewById(R.id.linear_print).performClick();
         waitUntil("the Print tab", print::isVisible);
         assertFalse(mine.isVisible());
+    }
+
+    @Test
+    public void categoriesAnsweredWhileMineIsShownAreShownBackOnPrint() throws Exception {
+        CountDownLatch mineShown = new CountDownLatch(1);
+        watch("getCatType");
+        Server.Handler categories = server.routes.get("getCatType");
+        server.routes.put("getCatType", f -> {
+            mineShown.await(30, TimeUnit.SECONDS);
+            return categories.handle(f);
+        });
+        MainFragmentActivity main = startLoggedIn("alice");
+        PrintFragment print = main.findFragment(PrintFragment.class);
+        openMine(main);
+        mineShown.countDown();
+        waitUntil("the categories kept", () -> print.getMDataList().size() == 3);
+        main.findViewById(R.id.linear_print).performClick();
+        waitUntil("the Print tab", print::isVisible);
+        assertEquals(asList("简笔画", "边框", "学习"), texts(print.requireView().findViewById(R.id.magic_cat)));
     }
 }
