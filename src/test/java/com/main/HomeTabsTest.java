@@ -8,6 +8,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,6 +36,14 @@ import com.view.BallsCollisionView;
 import com.view.PrintImageView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import server.Server;
 
 /** The home and subscription tabs, each in the fragment host as the host shows a tab. */
 public class HomeTabsTest extends PrintTestBase {
@@ -112,5 +121,25 @@ public class HomeTabsTest extends PrintTestBase {
         waitUntil("the picture", () -> adapter.getData().get(0).getBitmap() != null);
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_share_subscribe));
         assertEquals(server.base + "img/25.png", follow(PrintPreviewActivity.class).getIntent().getStringExtra(Code.PICURL));
+    }
+
+    @Test
+    public void subscriptionsAnsweredAfterTheTabClosedAreDropped() throws Exception {
+        call("createAccount", "user_id", "amy", "pwd", "secret");
+        saveUser("amy", "secret");
+        CountDownLatch closed = new CountDownLatch(1);
+        watch("getDingYueCatType");
+        Server.Handler subscriptions = server.routes.get("getDingYueCatType");
+        server.routes.put("getDingYueCatType", f -> {
+            closed.await(30, TimeUnit.SECONDS);
+            return subscriptions.handle(f);
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
+                .putExtra(FragmentHostActivity.FRAGMENT, SubscribeFragment.class.getName());
+        ActivityController<FragmentHostActivity> host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();
+        RecyclerView rows = host.get().getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        host.pause().stop().destroy();
+        closed.countDown();
+        waitUntil("the subscriptions", () -> rows.getAdapter().getItemCount() == 3);
     }
 }
