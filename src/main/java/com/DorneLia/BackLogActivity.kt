@@ -54,7 +54,7 @@ class BackLogActivity : BaseActivity() {
     private fun onClick() {
         findViewById<LinearLayout>(R.id.change_facility).setOnClickListener {
             // This runs before the capture so the bitmap reflects the view after the call.
-            backLogView.dd()
+            backLogView.clearRowFocus()
             val bitmap = ImageUtils.view2Bitmap(backLogView)
             // The bitmap is cached under the same key that is passed below as "type" and
             // activity name.

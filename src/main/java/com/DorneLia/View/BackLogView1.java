@@ -186,7 +186,7 @@ public class BackLogView1 extends BaseBackLogView {
     /**
      * Takes focus away from whichever row EditText holds it.
      */
-    public void dd() {
+    public void clearRowFocus() {
         recyclerView.clearFocus();
     }
 
