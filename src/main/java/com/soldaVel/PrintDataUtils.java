@@ -586,16 +586,16 @@ public class PrintDataUtils {
         }
         if (repeatCount > 0) {
             String repeatC = toBinary(repeatCount);
-            String nn = data + "";
+            String bits = data + "";
             // Pads the count to 7 bits behind the pixel bit: pixel 1 with count 5 gives "10000101"
             // = 0x85.
             if (repeatC.length() < 8) {
                 int lo = 7 - repeatC.length();
                 for (int j = 0; j < lo; j++) {
-                    nn += "0";
+                    bits += "0";
                 }
             }
-            indexArrayList.add(conver2HexToByte(nn + repeatC)[0]);
+            indexArrayList.add(conver2HexToByte(bits + repeatC)[0]);
         }
     }
 

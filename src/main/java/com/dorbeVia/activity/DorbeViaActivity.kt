@@ -382,16 +382,16 @@ class DorbeViaActivity : BaseActivity() {
                 val curItem = viewPager.currentItem
                 //当前页面在集合的位置
                 val bean: XueKeWangContentsBean = mlist[curItem]
-                var mm = bean.analysis
+                var analysis = bean.analysis
                 // Compound questions append each sub-question's analysis on its own line, prefixed
                 // by its number.
                 if (bean.subQuestions.size > 0) {
                     for (mContentBean in bean.subQuestions) {
-                        mm = mm + "<br>" + mContentBean.number + "、" + mContentBean.analysis
+                        analysis = analysis + "<br>" + mContentBean.number + "、" + mContentBean.analysis
                     }
                 }
 
-                SameAnalysisPopu(this@DorbeViaActivity, mm).showPopupWindow()
+                SameAnalysisPopu(this@DorbeViaActivity, analysis).showPopupWindow()
             }
 
         })
@@ -641,33 +641,33 @@ class DorbeViaActivity : BaseActivity() {
             // plus tap "B" gives [A, B, C], stored as "A,B,C," and compared as "ABC".
             if ("多选题".equals(aiSearchQusetionBean.quesTypeName)) {
                 val answer = magicEntity.userAnswer
-                var mm: String = ""
-                var mm2 = ""
+                var storedAnswer: String = ""
+                var joinedAnswer = ""
                 if (answer.length > 0) {
-                    val mss: List<String> = answer.split(",")
+                    val parts: List<String> = answer.split(",")
 
-                    var mms: ArrayList<String> = ArrayList<String>()
+                    var chosen: ArrayList<String> = ArrayList<String>()
                     // Splitting "A,C," leaves a trailing empty string, which is dropped here.
-                    for (it in mss) {
+                    for (it in parts) {
                         if (it.length > 0) {
-                            mms.add(it)
+                            chosen.add(it)
                         }
 
                     }
-                    if (mms.contains(message1)) mms.remove(message1) else mms.add(message1)
-                    mms.sort()
-                    for (it in mms) {
-                        mm += "${it},"
-                        mm2 += it
+                    if (chosen.contains(message1)) chosen.remove(message1) else chosen.add(message1)
+                    chosen.sort()
+                    for (it in chosen) {
+                        storedAnswer += "${it},"
+                        joinedAnswer += it
                     }
 
-                    magicEntity.setRight(mm2 == aiSearchQusetionBean.answer)
+                    magicEntity.setRight(joinedAnswer == aiSearchQusetionBean.answer)
                 } else {
                     // First tap on an empty answer: "B" is stored as "B," and compared as "B".
-                    mm = "${message1},"
+                    storedAnswer = "${message1},"
                     magicEntity.setRight(message1 == aiSearchQusetionBean.answer)
                 }
-                magicEntity.userAnswer = mm
+                magicEntity.userAnswer = storedAnswer
 
             } else {
                 magicEntity.userAnswer = message1
