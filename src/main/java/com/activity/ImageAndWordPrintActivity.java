@@ -46,6 +46,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.camera.CameraCropActivity;
 import com.fenretia.smartprint.R;
 import com.fensano.InputWordsPopu;
+import com.luck.picture.lib.config.PictureConfig;
 import com.view.AutoScaleAndFitTextView;
 import com.view.ControlMaskImageView;
 import com.yalantis.ucrop.util.FileUtils;
@@ -438,7 +439,7 @@ public class ImageAndWordPrintActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // The crop input URI is read from the CropOption bundle, and its file path is handed
             // to CameraCropActivity.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 Bundle bundle = data.getBundleExtra("CropOption");
                 Uri resultUri = bundle.getParcelable("com.yalantis.ucrop.InputUri");
                 String imageUrl = Uri.decode(FileUtils.getPath(ImageAndWordPrintActivity.this, resultUri));

@@ -55,6 +55,7 @@ import com.camera.MyUCropActivity;
 import com.camera.WrongUropActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.data.GradeData;
+import com.luck.picture.lib.config.PictureConfig;
 import com.talvebex.activity.DictionariesActivity;
 import com.talvebex.activity.EnglishDictionaryDetailsActivity;
 import com.renreno.FavoritesActivity;
@@ -636,7 +637,7 @@ public class MainActivity extends BaseActivity implements SwipeRefreshLayout.OnR
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 188:
+                    case PictureConfig.CHOOSE_REQUEST:
                         // isWrongBook, set when the camera was opened, decides which crop screen
                         // gets the result. data must carry a "CropOption" bundle.
                         if (isWrongBook) {

@@ -36,6 +36,7 @@ import com.camera.CameraCropActivity;
 import com.data.GradeData;
 import com.fenretia.smartprint.R;
 import com.http.OkHttpClient;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Progress;
 import com.mylhyl.circledialog.CircleDialog;
@@ -378,7 +379,7 @@ public class UserInfoActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // For request code 188, the picked image's input URI is read from the CropOption
             // bundle and handed to CameraCropActivity.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 Bundle bundle = data.getBundleExtra("CropOption");
 
                 final Uri resultUri = bundle.getParcelable("com.yalantis.ucrop.InputUri");

@@ -39,6 +39,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.camera.WrongUropActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenretia.smartprint.R;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lzy.okgo.model.HttpParams;
 import com.dorbeVia.activity.DorbeViaActivity;
 import com.yalantis.ucrop.util.FileUtils;
@@ -311,7 +312,7 @@ public class WrongBookDetailsActivity extends BaseActivity implements SwipeRefre
         if (resultCode == RESULT_OK) {
 
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Reads the "CropOption" bundle and resolves its input Uri to a decoded file
                     // path. The path goes to WrongUropActivity with the photo flag, subject and
                     // book title.

@@ -59,6 +59,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.data.GradeData;
 import com.fenretia.smartprint.R;
 import com.http.OkHttpClient;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Progress;
 import com.fensano.GradeChoosePopu;
@@ -685,7 +686,7 @@ public class WrongTopicToSortOutActivity extends BaseActivity {
         // WrongUropActivity. IMAGEBACK uploads the cut image. ANSWERURL applies a search result.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK){
-            if (requestCode == 188){//图片裁剪
+            if (requestCode == PictureConfig.CHOOSE_REQUEST){//图片裁剪
                 Bundle bundle = data.getBundleExtra("CropOption");
                 String path = FileUtils.getPath(this, (Uri) bundle.getParcelable("com.yalantis.ucrop.InputUri"));
                 boolean isTakePhoto = bundle.getBoolean("com.yalantis.ucrop.isTakePhoto");

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.camera.CameraCropActivity
 import com.camera.WrongUropActivity
 import com.fenretia.smartprint.R
+import com.luck.picture.lib.config.PictureConfig
 import com.yalantis.ucrop.util.FileUtils
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -173,7 +174,7 @@ class MainFragmentActivity : BaseActivity(), View.OnClickListener {
 fun Activity.handOnPicture(requestCode: Int, resultCode: Int, data: Intent?) {
     if (resultCode == Activity.RESULT_OK) {
         when(requestCode){
-            188 -> {  // 裁剪
+            PictureConfig.CHOOSE_REQUEST -> {  // 裁剪
                 val bundle = data!!.getBundleExtra("CropOption")
                 val uri = bundle.getParcelable<Uri>("com.yalantis.ucrop.InputUri")
                 // Uri.decode turns escapes in the path back into plain characters, so "%20"

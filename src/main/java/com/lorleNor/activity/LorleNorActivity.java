@@ -38,6 +38,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.camera.WrongUropActivity;
 import com.fenretia.smartprint.R;
 import com.http.OkHttpClient;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lzy.okgo.model.Progress;
 import com.noober.background.view.BLButton;
 import com.lorleNor.adapter.LorleNorAdapter;
@@ -330,7 +331,7 @@ public class LorleNorActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // Only request code 188 is handled. It expects a "CropOption" bundle with the crop
             // input Uri and the isTakePhoto flag.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 Bundle bundle = data.getBundleExtra("CropOption");
                 Uri uri = bundle.getParcelable("com.yalantis.ucrop.InputUri");
                 String path = FileUtils.getPath(this, uri);

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -137,7 +138,7 @@ public class PictureCameraActivity extends PictureBaseActivity {
                 intent.putExtra("PictureSelectorConfig", config);
                 // Request code 188 is matched in onActivityResult to crop the image the album
                 // returns.
-                ActivityUtils.startActivityForResult(PictureCameraActivity.this, intent, 188);
+                ActivityUtils.startActivityForResult(PictureCameraActivity.this, intent, PictureConfig.CHOOSE_REQUEST);
             }
         });
     }
@@ -200,7 +201,7 @@ public class PictureCameraActivity extends PictureBaseActivity {
                     break;
                 // Album images are cropped with both flags false, unlike camera shots, which pass
                 // isRotate.
-                case 188://相册图片搜题
+                case PictureConfig.CHOOSE_REQUEST://相册图片搜题
                     String imageUrl = data.getStringExtra("ImageUrl");
                     startCrop(imageUrl, false,false);
                     break;
