@@ -51,12 +51,8 @@ public class ImageAndWordPrintActivityTest extends PictureTestBase {
         assertTrue(box.isTextBlod() && box.isTextItalic() && box.isUnderLine() && box.isCenterJustifying());
     }
 
-    @Test
-    public void textAndPictureAreEditedPrintedGreyAndKeptAsDraft() throws Exception {
-        MainFragmentActivity main = startLoggedIn("alice");
-        ImageAndWordPrintActivity editor = open(main);
-        assertBox(addText(editor, "Hello", R.id.textSize_add, R.id.iv_jiacu, R.id.iv_xieti, R.id.iv_xiahuaxian, R.id.iv_juzhongduiqi));
-
+    /** Takes a red picture through the editor's picture button and the crop screen. */
+    private void addRedPicture(ImageAndWordPrintActivity editor) throws Exception {
         tap(editor.findViewById(R.id.linear_img));
         Bitmap red = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
@@ -65,6 +61,15 @@ public class ImageAndWordPrintActivityTest extends PictureTestBase {
         waitUntil("the cropped picture", crop::isFinishing);
         returnResult(editor, crop);
         frame(editor);
+    }
+
+    @Test
+    public void textAndPictureAreEditedPrintedGreyAndKeptAsDraft() throws Exception {
+        MainFragmentActivity main = startLoggedIn("alice");
+        ImageAndWordPrintActivity editor = open(main);
+        assertBox(addText(editor, "Hello", R.id.textSize_add, R.id.iv_jiacu, R.id.iv_xieti, R.id.iv_xiahuaxian, R.id.iv_juzhongduiqi));
+
+        addRedPicture(editor);
         FrameLayout frame = editor.findViewById(R.id.frame);
         ControlMaskImageView picture = (ControlMaskImageView) frame.getChildAt(1);
         PointF lt = new PointF(picture.getmContentDstLeftTopPoint().x, picture.getmContentDstLeftTopPoint().y);
@@ -130,14 +135,7 @@ public class ImageAndWordPrintActivityTest extends PictureTestBase {
     public void draftWhosePictureIsGoneKeepsItsOtherItems() throws Exception {
         MainFragmentActivity main = startLoggedIn("alice");
         ImageAndWordPrintActivity editor = open(main);
-        tap(editor.findViewById(R.id.linear_img));
-        Bitmap red = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        CameraCropActivity crop = pickPicture(editor, save(red, "red.png"));
-        tap(crop.findViewById(R.id.add_wrongbook));
-        waitUntil("the cropped picture", crop::isFinishing);
-        returnResult(editor, crop);
-        frame(editor);
+        addRedPicture(editor);
         FrameLayout frame = editor.findViewById(R.id.frame);
         String picture = frame.getChildAt(0).getTag().toString();
         addText(editor, "Hello");
