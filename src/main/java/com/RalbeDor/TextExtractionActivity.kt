@@ -29,10 +29,7 @@ import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Progress
 import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
-import com.lzy.okgo.utils.IOUtils
-import java.io.IOException
 import java.io.Serializable
-import java.nio.charset.Charset
 import java.util.ArrayList
 
 class TextExtractionActivity : BaseActivity() {
@@ -226,10 +223,7 @@ class TextExtractionActivity : BaseActivity() {
                 override fun convertResponse(response: okhttp3.Response): String {
                     // The body is read and closed here, off the main thread, and onSuccess takes
                     // the text from response.body().
-                    val body = response.body() ?: return ""
-                    return body.use {
-                        String(IOUtils.toByteArray(it.byteStream()), OkHttpClient.getCharset(it.contentType()))
-                    }
+                    return OkHttpClient.readBody(response) ?: ""
                 }
 
                 override fun onStart(request: Request<String, out Request<*, *>>?) {
@@ -277,38 +271,9 @@ class TextExtractionActivity : BaseActivity() {
                                     )
                                 )
                                 dimessDialog()
-                            } catch (e: IOException) {
-                                e.printStackTrace()
-                                dimessDialog()
-                                DialogUtils.showOneBtn("",
-                                    "未识别到相关的文字信息", "退出",
-                                    object : DialogUtils.DialogCallBack {
-                                        // Leaving closes the activity, since there is no text to
-                                        // edit or print.
-                                        override fun positiveClick(content: String?) {
-                                            finish()
-                                        }
-
-                                        override fun negativeClick() {
-
-                                        }
-
-                                    }).setCanceledOnTouchOutside(false).show(supportFragmentManager)
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                dimessDialog()
-                                DialogUtils.showOneBtn("",
-                                    "未识别到相关的文字信息", "退出",
-                                    object : DialogUtils.DialogCallBack {
-                                        override fun positiveClick(content: String?) {
-                                            finish()
-                                        }
-
-                                        override fun negativeClick() {
-
-                                        }
-
-                                    }).setCanceledOnTouchOutside(false).show(supportFragmentManager)
+                                showNoText()
                             }
                         }
 
@@ -319,19 +284,7 @@ class TextExtractionActivity : BaseActivity() {
 
                 override fun onError(response: Response<String>) {
                     LogUtils.e(response)
-                    dimessDialog()
-                    DialogUtils.showOneBtn("",
-                        "未识别到相关的文字信息", "退出",
-                        object : DialogUtils.DialogCallBack {
-                            override fun positiveClick(content: String?) {
-                                finish()
-                            }
-
-                            override fun negativeClick() {
-
-                            }
-
-                        }).setCanceledOnTouchOutside(false).show(supportFragmentManager)
+                    showNoText()
                 }
 
                 override fun onFinish() {
@@ -341,5 +294,21 @@ class TextExtractionActivity : BaseActivity() {
             })
     }
 
+    /** Closes the loading dialog and tells that no text was read. */
+    private fun showNoText() {
+        dimessDialog()
+        DialogUtils.showOneBtn("",
+            "未识别到相关的文字信息", "退出",
+            object : DialogUtils.DialogCallBack {
+                // Leaving closes the activity, since there is no text to edit or print.
+                override fun positiveClick(content: String?) {
+                    finish()
+                }
 
+                override fun negativeClick() {
+
+                }
+
+            }).setCanceledOnTouchOutside(false).show(supportFragmentManager)
+    }
 }

@@ -367,6 +367,17 @@ public class ImageAndWordPrintActivity extends BaseActivity {
     }
 
     private void textInit(final AutoScaleAndFitTextView fitTextView) {
+        // If the popup closes with empty input, the box it was editing is removed, so cancelling
+        // leaves no blank item.
+        final DialogInterface.OnDismissListener removeIfEmpty = new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                String text = inputWordsPopu.edit.getText().toString();
+                if (TextUtils.isEmpty(text)) {
+                    frame.removeView(fitTextView);
+                }
+            }
+        };
         fitTextView.setOnTextChangeListener(new AutoScaleAndFitTextView.onTextClickListener() {
             @Override
             public void onRemove() {
@@ -377,15 +388,7 @@ public class ImageAndWordPrintActivity extends BaseActivity {
             public void onClick(String tag) {
                 inputWordsPopu = new InputWordsPopu();
                 inputWordsPopu.show(getSupportFragmentManager(), "input");
-                inputWordsPopu.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialog) {
-                        String text = inputWordsPopu.edit.getText().toString();
-                        if (TextUtils.isEmpty(text)) {
-                            frame.removeView(fitTextView);
-                        }
-                    }
-                });
+                inputWordsPopu.setOnDismissListener(removeIfEmpty);
                 for (int i = 0; i < frame.getChildCount(); i++) {
                     View childView = frame.getChildAt(i);
                     if (childView.getClass() == AutoScaleAndFitTextView.class) {
@@ -420,17 +423,7 @@ public class ImageAndWordPrintActivity extends BaseActivity {
                 }
             }
         });
-        inputWordsPopu.setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                // If the popup closes with empty input, the box it was editing is removed, so
-                // cancelling leaves no blank item.
-                String text = inputWordsPopu.edit.getText().toString();
-                if (TextUtils.isEmpty(text)) {
-                    frame.removeView(fitTextView);
-                }
-            }
-        });
+        inputWordsPopu.setOnDismissListener(removeIfEmpty);
     }
 
     @Override

@@ -379,8 +379,7 @@ public class OkHttpClient {
                             public String convertResponse(okhttp3.Response response) throws Throwable {
                                 // The reply is read here, off the main thread, and onSuccess takes it from
                                 // response.body().
-                                okhttp3.ResponseBody body = response.body();
-                                return body == null ? null : new String(IOUtils.toByteArray(body.byteStream()), getCharset(body.contentType()));
+                                return readBody(response);
                             }
 
                             @Override
@@ -561,8 +560,7 @@ public class OkHttpClient {
                     public String convertResponse(okhttp3.Response response) throws Throwable {
                         // The reply is read here, off the main thread, and onSuccess takes it from
                         // response.body().
-                        okhttp3.ResponseBody body = response.body();
-                        return body == null ? null : new String(IOUtils.toByteArray(body.byteStream()), getCharset(body.contentType()));
+                        return readBody(response);
                     }
 
                     @Override
@@ -759,8 +757,7 @@ public class OkHttpClient {
                     public String convertResponse(okhttp3.Response response) throws Throwable {
                         // The reply is read here, off the main thread, and onSuccess takes it from
                         // response.body().
-                        okhttp3.ResponseBody body = response.body();
-                        return body == null ? null : new String(IOUtils.toByteArray(body.byteStream()), getCharset(body.contentType()));
+                        return readBody(response);
                     }
 
                     @Override
@@ -855,6 +852,13 @@ public class OkHttpClient {
                 }
             }
         }).start();
+    }
+
+    /** The reply's text in the charset its Content-Type names, or null without a body; the body is closed. */
+    public static String readBody(okhttp3.Response response) throws IOException {
+        try (okhttp3.ResponseBody body = response.body()) {
+            return body == null ? null : new String(IOUtils.toByteArray(body.byteStream()), getCharset(body.contentType()));
+        }
     }
 
     /**

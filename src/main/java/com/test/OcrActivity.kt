@@ -103,8 +103,7 @@ class OcrActivity : AppCompatActivity() {
                     // The reply is read here, off the main thread. The charset comes from its
                     // Content-Type so non-ASCII recognised text decodes correctly.
                     override fun convertResponse(response: okhttp3.Response): String {
-                        val body = response.body() ?: return ""
-                        return String(IOUtils.toByteArray(body.byteStream()), OkHttpClient.getCharset(body.contentType()))
+                        return OkHttpClient.readBody(response) ?: ""
                     }
 
                     override fun onStart(request: Request<String, out Request<*, *>>?) {

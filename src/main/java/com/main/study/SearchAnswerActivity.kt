@@ -183,6 +183,20 @@ class SearchAnswerActivity:BaseActivity() {
 
         }
     }
+    private fun showNotFound() {
+        DialogUtils.showOneBtn("","未找到相关题目，请输入正确的题目编号。","确定",object :
+                DialogUtils.DialogCallBack{
+            override fun positiveClick(text: String?) {
+                finish()
+            }
+
+            override fun negativeClick() {
+                finish()
+            }
+
+        }).show(supportFragmentManager)
+    }
+
     fun onLoadData(){
         CodeSearchAnswerRequest.httpRequest(code,object :CodeSearchAnswerRequest.CallBackListener{
             override fun onSuccess(bean: AiSearchAnswerBean?) {
@@ -230,30 +244,10 @@ class SearchAnswerActivity:BaseActivity() {
                         findViewById<RelativeLayout>(R.id.btn_print).visibility = View.VISIBLE
                     }else{
 //                        没搜索到
-                        DialogUtils.showOneBtn("","未找到相关题目，请输入正确的题目编号。","确定",object :
-                                DialogUtils.DialogCallBack{
-                            override fun positiveClick(text: String?) {
-                                finish()
-                            }
-
-                            override fun negativeClick() {
-                                finish()
-                            }
-
-                        }).show(supportFragmentManager)
+                        showNotFound()
                     }
                 }else{
-                    DialogUtils.showOneBtn("","未找到相关题目，请输入正确的题目编号。","确定",object :
-                            DialogUtils.DialogCallBack{
-                        override fun positiveClick(text: String?) {
-                            finish()
-                        }
-
-                        override fun negativeClick() {
-                            finish()
-                        }
-
-                    }).show(supportFragmentManager)
+                    showNotFound()
                 }
 
             }
