@@ -35,10 +35,11 @@ public class ChineseRecommendCatsRequest {
                 call.onSuccess(chineseRecommendCatsBean);
             }
 
-            // Failure is only logged; the listener gets no call and the cache keeps its old value.
+            // Failure is logged and forwarded; the cache keeps its old value.
             @Override
             public void onError(String msg) {
                 LogUtils.e("数据加载失败" + "---" + msg);
+                call.onError();
             }
         });
 
@@ -54,6 +55,7 @@ public class ChineseRecommendCatsRequest {
 
     public interface CallBackListener {
         void onSuccess(ChineseRecommendArticlesBean chineseRecommendArticlesBean);
+        void onError();
     }
 
 }

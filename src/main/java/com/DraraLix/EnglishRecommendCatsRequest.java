@@ -39,8 +39,8 @@ public class EnglishRecommendCatsRequest {
 
             @Override
             public void onError(String error) {
-                // Failure is only logged. The listener has no error method and is not called.
                 LogUtils.e("数据加载失败---" + error);
+                call.onError();
             }
         });
     }
@@ -48,6 +48,7 @@ public class EnglishRecommendCatsRequest {
     public interface CallBackListener {
 
         void onSuccess(ChineseRecommendArticlesBean bean);
+        void onError();
     }
 
     public CallBackListener getmCallBackListener() {

@@ -839,6 +839,9 @@ public class PrintPreviewActivity extends BaseActivity {
         final ArrayList<String> imageList = (ArrayList<String>) getIntent().getSerializableExtra(Code.FILEIMAGEPATH);
         imgScrollview.setVisibility(View.VISIBLE);
         imgRotate.setVisibility(View.VISIBLE);
+        // The positions of the pages loaded so far, in order, so each bean goes into printList
+        // before those of later pages whatever order the loads finish in.
+        final ArrayList<Integer> loaded = new ArrayList<>();
         for (String imageUrl : imageList) {
             final ImageView imageView = new ImageView(this);
             linearImg.addView(imageView);
@@ -888,7 +891,10 @@ public class PrintPreviewActivity extends BaseActivity {
                             printBean.setTitle("");
                             printBean.setTag("");
                             printBean.setPrintType(Code.TEXT_PRINT_TYPE);
-                            printList.add(printBean);
+                            int index = 0;
+                            while (index < loaded.size() && loaded.get(index) < position) index++;
+                            loaded.add(index, position);
+                            printList.add(index, printBean);
                             // The total height is summed over every bean in printList once all
                             // loads have reported.
                             if (size >= imageList.size()) {
@@ -964,6 +970,9 @@ public class PrintPreviewActivity extends BaseActivity {
         printModelSize = titleList.size();
         originalBitmapList.clear();
         printList.clear();
+        // A rebuild after a printer width change starts its sections and title rows afresh.
+        normalList.clear();
+        linearTitle.removeAllViews();
         textBold = getIntent().getBooleanExtra(Code.BOLD, false);
         textItalic = getIntent().getBooleanExtra(Code.ITALIC, false);
         textCenter = getIntent().getBooleanExtra(Code.CENTERJUSTIFYING, false);
@@ -979,10 +988,9 @@ public class PrintPreviewActivity extends BaseActivity {
                     String tag = titleList.get(i);
                     if (tag.equals(getString(R.string.image))) {
                         Bitmap bitmap = (CacheDoubleUtils.getInstance()).getBitmap(tag);
+                        // The cached bitmap stays whole, as a rebuild after a printer width
+                        // change encodes it again.
                         String imagePath = ImageDisposeUtil.encodeImage(bitmap);
-                        // The bitmap is recycled right after encoding, so the cached copy cannot
-                        // be drawn again.
-                        bitmap.recycle();
                         content = "<img class=\"\" src=\"data:image/png;base64," + imagePath + "\"></p><p>";
                     } else {
                         content = SPUtils.getInstance().getString(tag);
@@ -1379,21 +1387,22 @@ public class PrintPreviewActivity extends BaseActivity {
                         webLandscapeScrollview.setVisibility(View.VISIBLE);
                     } else if (showLandScape && id == 2) {
                         webLandscapeScrollview.setVisibility(View.VISIBLE);
-                        try {
-                            Thread.sleep(3000);
-                            landBitmap = ViewToBitmap.scrollViewScreenShot(webLandscapeScrollview);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                        new Thread(new Runnable() {
+                        // The screenshot waits 3 s on the looper, so the page can lay out meanwhile.
+                        webLandscapeScrollview.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                if (landBitmap != null) {
-                                    landScapeBitmaps = ImageDisposeUtil.corpLandImg(landBitmap);
-                                    mMyHandler.sendEmptyMessage(SHOWLANDSCAPEVIEW);
-                                }
+                                landBitmap = ViewToBitmap.scrollViewScreenShot(webLandscapeScrollview);
+                                new Thread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (landBitmap != null) {
+                                            landScapeBitmaps = ImageDisposeUtil.corpLandImg(landBitmap);
+                                            mMyHandler.sendEmptyMessage(SHOWLANDSCAPEVIEW);
+                                        }
+                                    }
+                                }).start();
                             }
-                        }).start();
+                        }, 3000);
                     }
                     // Most pages are measured after 1.5 s; normal HTML and office pages after 0.5
                     // s.
@@ -2855,15 +2864,15 @@ public class PrintPreviewActivity extends BaseActivity {
     }
 
     /**
-     * After the server records a resource print, other screens are told which position it was
-     * (default 0).
+     * After the server records a resource print, other screens are told which picture it was and
+     * at which position (default 0).
      */
     public void putPrintNum(String printType, String picUrl) {
         PutPrintRequest.httpRequest(printType, picUrl, new PutPrintRequest.CallBackListener() {
             @Override
             public void onSuccess() {
                 int pos = getIntent().getIntExtra("resource_pos", 0);
-                EventBusUtils.getInstance().post("addPrintNum", pos);
+                EventBusUtils.getInstance().post("addPrintNum", picUrl, pos);
             }
         });
     }

@@ -248,29 +248,8 @@ public class PrinterListActivity extends BaseActivity
                 }).rationale(new PermissionUtils.OnRationaleListener() {
             @Override
             public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
-                PermissionUtils.permission(PermissionConstants.LOCATION).
-                        callback(new PermissionUtils.SimpleCallback() {
-                            @Override
-                            public void onGranted() {
-                                checkBluetoothStatus();
-                            }
-
-                            @Override
-                            public void onDenied() {
-                                DialogUtils.showTow(getString(R.string.location_apply), getString(R.string.location_apply_msg),
-                                        new DialogUtils.DialogCallBack() {
-                                            @Override
-                                            public void positiveClick(String str) {
-                                                checkLocationPermission();
-                                            }
-
-                                            @Override
-                                            public void negativeClick() {
-                                                checkBluetoothStatus();
-                                            }
-                                        }).show(getSupportFragmentManager());
-                            }
-                        }).request();
+                // The same request asks again, and its callback above answers.
+                shouldRequest.again(true);
             }
         }).request();
     }

@@ -163,7 +163,8 @@ public class ShowHtmlViewAcitvity extends BaseActivity implements MediaPlayer.On
                     ImageView imageView = new ImageView(ShowHtmlViewAcitvity.this);
                     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     imageView.setLayoutParams(params);
-                    glideEngine.loadImage(ShowHtmlViewAcitvity.this, url, imageView);
+                    // Printing reads the bitmap from bitmapHashMap under the view's tag.
+                    getImageBitmap(url, imageView, "图片" + imglist.size());
                     //设置便于拿到后续Html中的tag
                     imageView.setTag("图片" + imglist.size());
                     // The tag and the titleList entry share the name "图片n", where n is the imglist
@@ -764,28 +765,32 @@ public class ShowHtmlViewAcitvity extends BaseActivity implements MediaPlayer.On
                 if (mediaPlayer == null) {
                     // 加载资源
                     handler.sendEmptyMessage(4);
-                    // The field is set before prepare() returns. prepare() blocks, which is why
+                    // The field is set only once prepare() has returned, so a tap while it
+                    // prepares or after it failed loads again. prepare() blocks, which is why
                     // this runs on a worker thread, and UI changes go through the handler. Any tap
-                    // after creation toggles play and pause through cases 6 and 7.
-                    mediaPlayer = new MediaPlayer();
+                    // after that toggles play and pause through cases 6 and 7.
+                    MediaPlayer player = new MediaPlayer();
                     // 设置准备监听
-                    mediaPlayer.setOnPreparedListener(ShowHtmlViewAcitvity.this);
+                    player.setOnPreparedListener(ShowHtmlViewAcitvity.this);
                     // 设置播放完成监听
-                    mediaPlayer.setOnCompletionListener(ShowHtmlViewAcitvity.this);
+                    player.setOnCompletionListener(ShowHtmlViewAcitvity.this);
                     // 重置播放器
-                    mediaPlayer.reset();
+                    player.reset();
                     try {
                         //  设置播放地址
-                        mediaPlayer.setDataSource(mp3Url);
+                        player.setDataSource(mp3Url);
                         // 播放准备,之后会进入准备回调
-                        mediaPlayer.prepare();
+                        player.prepare();
+                        mediaPlayer = player;
                         // 开始播放
                         handler.sendEmptyMessage(6);
                         handler.sendEmptyMessage(5);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        player.release();
                         handler.sendEmptyMessage(5);
                     } catch (IllegalStateException e) {
+                        player.release();
                         handler.sendEmptyMessage(5);
                     }
                 } else {

@@ -395,12 +395,12 @@ public class UserInfoActivity extends BaseActivity {
             }
         } else if (resultCode == Code.IMAGEBACK) {
             //返回至此页面
-            headimgurl = data.getStringExtra("picUrl");
+            String picUrl = data.getStringExtra("picUrl");
             // The local file is shown at once. headimgurl is replaced by the uploaded URL only
             // after the upload succeeds, and only then is the profile sent.
-            glideEngine.loadImage(headimgurl, circleHead);
+            glideEngine.loadImage(picUrl, circleHead);
 
-            OkHttpClient.newInstance().upFileToOSS(headimgurl, new OkHttpClient.UpLoadCallBack() {
+            OkHttpClient.newInstance().upFileToOSS(picUrl, new OkHttpClient.UpLoadCallBack() {
                 @Override
                 public void onSuccess(String url, String filename) {
                     headimgurl = url;
@@ -409,7 +409,7 @@ public class UserInfoActivity extends BaseActivity {
 
                 @Override
                 public void onError(String errorMsg) {
-                    // On upload error, headimgurl keeps the local path and no update is sent.
+                    // On upload error, headimgurl keeps the last uploaded URL and no update is sent.
                     LogUtils.e(errorMsg);
                 }
 

@@ -117,19 +117,8 @@ public class TakePhotePopu extends BasePopupWindow implements View.OnClickListen
                             .rationale(new PermissionUtils.OnRationaleListener() {
                                 @Override
                                 public void rationale(com.blankj.utilcode.util.UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
-                                    PermissionUtils.permission("android.permission-group.STORAGE", "android.permission-group.CAMERA")
-                                            .callback(new PermissionUtils.SimpleCallback() {
-                                                @Override
-                                                public void onGranted() {
-                                                    onpeCamera();
-                                                }
-
-
-                                                @Override
-                                                public void onDenied() {
-                                                    ToastUtils.showShort("您拒绝了调用相机的权限，我们将无法打开相机。请重新尝试。");
-                                                }
-                                            }).request();
+                                    // The same request asks again, and its callback above answers.
+                                    shouldRequest.again(true);
                                 }
                             })
                             .request();

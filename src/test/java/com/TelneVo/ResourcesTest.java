@@ -157,6 +157,18 @@ public class ResourcesTest extends PrintTestBase {
     }
 
     @Test
+    public void moreAlbumsThatFailToLoadCloseTheirLoadingDialog() {
+        String[] paths = {"getChineseRecommendCats", "getEnglishRecommendCats"};
+        List<Class<? extends Activity>> screens = asList(ChineseMoreAlbumActivity.class, EnglishMoreAlbumActivity.class);
+        for (int i = 0; i < 2; i++) {
+            watch(paths[i]);
+            server.routes.put(paths[i], f -> { throw new Exception("down"); });
+            start(screens.get(i));
+            waitUntil("the dialog closed", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
     public void chineseAlbumListsItsArticlesPageByPageAndOneOpensAndPrints() {
         RecyclerView albums = start(ChineseCat3Activity.class, "cat2Id", "13", "cat2", "寓言").get().findViewById(R.id.recyclerView);
         assertEquals(asList(asList("成语故事", "11篇内容")), rows(albums, 1));

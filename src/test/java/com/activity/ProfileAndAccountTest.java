@@ -105,8 +105,8 @@ public class ProfileAndAccountTest extends AppTestBase {
         assertEquals("年级：三年级", ((TextView) mine.requireView().findViewById(R.id.tv_grade)).getText().toString());
     }
 
-    @Test
-    public void avatarIsPickedCroppedUploadedAndShown() throws Exception {
+    /** Opens the profile, picks a photo from the album as the avatar and crops it. */
+    private static UserInfoActivity pickAvatar() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFCC3322);
@@ -128,13 +128,26 @@ public class ProfileAndAccountTest extends AppTestBase {
         crop.findViewById(R.id.add_wrongbook).performClick();
         waitUntil("the cropped picture", crop::isFinishing);
         back(info, crop);
+        return info;
+    }
 
+    @Test
+    public void avatarIsPickedCroppedUploadedAndShown() throws Exception {
+        pickAvatar();
         waitUntil("the uploaded picture", () -> SPUtils.getInstance().getString("headimgurl").startsWith(server.base + "upload/"));
         String url = SPUtils.getInstance().getString("headimgurl");
         assertTrue(call("GetUserInfo", "user_id", "alice").contains("\"headimgurl\":\"" + url + "\""));
         while (nextStarted() != null) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MineFragment mine = openMine(startApp(MainFragmentActivity.class));
         waitUntil("the picture on the Mine tab", () -> ((ImageView) mine.requireView().findViewById(R.id.circle_head)).getDrawable() != null);
+    }
+
+    @Test
+    public void anAvatarThatFailedToUploadIsNotSentWithALaterEdit() throws Exception {
+        watch("UploadFileToOSS");
+        server.routes.put("UploadFileToOSS", f -> { throw new Exception("down"); });
+        input(pickAvatar(), R.id.linear_nickName, "Alice W", "user_name");
+        assertTrue(call("GetUserInfo", "user_id", "alice").contains("\"headimgurl\":\"\""));
     }
 
     @Test

@@ -19,6 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.PrintTestBase;
+import com.Utils.Code;
+import com.blankj.utilcode.util.SPUtils;
 import com.fenretia.smartprint.R;
 import com.renreno.FavoritesActivity;
 import com.renreno.FavoritesActivityTest;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import javax.sound.sampled.AudioInputStream;
@@ -95,6 +98,15 @@ public class ShowHtmlViewAcitvityTest extends PrintTestBase {
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         page = page(follow(PrintPreviewActivity.class));
         assertTrue(page.contains("<body>夜来风雨声，花落知多少。</body>"));
+
+        // back on the whole article's preview after choosing a printer of another width
+        SPUtils.getInstance().put(Code.DEVICETYPE, "XW007");
+        LinearLayout html = all.findViewById(R.id.linear_html);
+        View before = html.getChildAt(0);
+        all.onResume();
+        waitUntil("the page rebuilt", () -> html.getChildCount() == 1 && html.getChildAt(0) != before);
+        assertTrue(page(all).contains("<img class=\"\" src=\"data:image/png;base64,"));
+        assertEquals(asList("标题", "正文", "图片"), texts(all.findViewById(R.id.linear_title)));
     }
 
     @Test
@@ -103,9 +115,24 @@ public class ShowHtmlViewAcitvityTest extends PrintTestBase {
         String sound = server.base + "sound/201.wav";
         byte[] file = new OkHttpClient().newCall(new Request.Builder().url(sound).build()).execute().body().bytes();
         AudioInputStream wav = AudioSystem.getAudioInputStream(new ByteArrayInputStream(file));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound), new ShadowMediaPlayer.MediaInfo((int) (wav.getFrameLength() * 1000 / wav.getFormat().getFrameRate()), 0));
+        ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo((int) (wav.getFrameLength() * 1000 / wav.getFormat().getFrameRate()), 0);
         ImageView play = detail.findViewById(R.id.img_play);
         TextView total = detail.findViewById(R.id.tv_total_time), at = detail.findViewById(R.id.tv_player_time);
+        // a sound that fails to load is loaded again on the next tap, not started unloaded
+        int[] players = {0};
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            players[0]++;
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        });
+        ShadowMediaPlayer.addException(DataSource.toDataSource(sound), new IOException("unreachable"));
+        for (int i = 1; i <= 2; i++) {
+            tap(play);
+            int n = i;
+            waitUntil("player " + i, () -> players[0] == n);
+            waitUntil("the failed load", () -> !ShadowDialog.getLatestDialog().isShowing());
+        }
+        ShadowMediaPlayer.resetStaticState();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound), info);
         tap(play);
         waitUntil("the sound loaded", () -> "00:03".equals(total.getText().toString()) && !ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -94,4 +94,22 @@ public class DorbeViaActivityTest extends AppTestBase {
         tap(practice.findViewById(R.id.btn_next));
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("提交后是无法修改答案的哦！"));
     }
+
+    @Test
+    public void aQuestionWithoutOptionsIsAnsweredRightOrWrongAndTheReportShowsThatChoice() {
+        call("createAccount", "user_id", "ned", "pwd", "secret");
+        call("addWrongQuestion", "user_id", "ned", "wrongTitle", "语文", "operation", "1", "knowledgePoint", "文学常识", "wrongUrl", server.base + "img/3.png");
+        DorbeViaActivity practice = practise("ned", "语文");
+        ViewPager pages = practice.findViewById(R.id.viewPager);
+        waitUntil("the set", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 5);
+        for (int i = 0; i < 5; i++) tap(option(pages, i, 0).findViewById(R.id.view_main));
+        tap(practice.findViewById(R.id.btn_next));
+        clickPositive();
+        PracticeReportActivity report = follow(PracticeReportActivity.class);
+        tap(((RecyclerView) report.findViewById(R.id.answer_recycler)).getChildAt(0));
+        ViewPager answers = follow(ReportDorbeViaActivity.class).findViewById(R.id.viewPager);
+        assertEquals(View.VISIBLE, option(answers, 0, 1).findViewById(R.id.tv_num).getVisibility());
+        assertEquals(2, options(answers, 0).getChildCount());
+        assertEquals(View.GONE, option(answers, 0, 0).findViewById(R.id.tv_num).getVisibility());
+    }
 }

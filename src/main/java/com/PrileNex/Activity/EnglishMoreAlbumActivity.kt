@@ -143,6 +143,19 @@ class EnglishMoreAlbumActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
 
                 dimessDialog()
             }
+
+            override fun onError() {
+                // The spinner, the load-more footer and the dialog are released so the user can retry.
+                runOnUiThread {
+                    if (isRefresh) {
+                        index--
+                        isRefresh = false
+                    }
+                    findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = false
+                    cat3Adapter.loadMoreComplete()
+                    dimessDialog()
+                }
+            }
         })
     }
 

@@ -362,6 +362,10 @@ public class EnglishRecommendFragment extends BaseFragment implements SwipeRefre
             public void onSuccess(ChineseRecommendArticlesBean bean) {
                 catsAdapter.setNewData(bean.getData());
             }
+
+            @Override
+            public void onError() {
+            }
         });
     }
 

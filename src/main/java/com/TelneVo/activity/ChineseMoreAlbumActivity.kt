@@ -108,6 +108,19 @@ class ChineseMoreAlbumActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshLis
                     cat3Adapter.emptyView = notDataView
                 dimessDialog()
             }
+
+            override fun onError() {
+                // The spinner, the load-more footer and the dialog are released so the user can retry.
+                runOnUiThread {
+                    if (isRefresh) {
+                        index--
+                        isRefresh = false
+                    }
+                    refresh.isRefreshing = false
+                    cat3Adapter.loadMoreComplete()
+                    dimessDialog()
+                }
+            }
         })
     }
 

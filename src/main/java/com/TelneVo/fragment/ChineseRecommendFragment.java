@@ -329,6 +329,10 @@ public class ChineseRecommendFragment extends BaseFragment implements SwipeRefre
             public void onSuccess(ChineseRecommendArticlesBean recommendArticlesBean) {
                 catsAdapter.setNewData(recommendArticlesBean.getData());
             }
+
+            @Override
+            public void onError() {
+            }
         });
     }
 

@@ -13,13 +13,13 @@ import com.Beans.XueKeWangContentsBean
 import com.base.BaseFragment
 import com.blankj.utilcode.util.StringUtils
 import com.dorbeVia.bean.MagicBean
-import com.dorbeVia.bean.OptionBean
 import com.fenretia.smartprint.R
 import com.view.MyOptionView
 
 /**
- * One question page of ReportDorbeViaActivity: the stem, the options marked as answered (option
- * views: right options blue, the user's wrong choice red) and the answer with its analysis.
+ * One question page of ReportDorbeViaActivity: the stem, the options (as on the practice page)
+ * marked as answered (option views: right options blue, the user's wrong choice red) and the
+ * answer with its analysis.
  */
 class ReportFragment : BaseFragment() {
     private lateinit var data: XueKeWangContentsBean
@@ -72,9 +72,9 @@ class ReportFragment : BaseFragment() {
         loadHtml(requireView().findViewById(R.id.webView), questionHtml(data))
         val options = requireView().findViewById<LinearLayout>(R.id.linear_option)
         options.removeAllViews()
-        for (option in data.option) {
+        for (option in options(data)) {
             val row = MyOptionView(requireContext())
-            row.initData(OptionBean(option.optionName, option.optionValue))
+            row.initData(option)
             row.initCurrent(magicBean)
             options.addView(row)
         }

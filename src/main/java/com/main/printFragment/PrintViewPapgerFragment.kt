@@ -286,11 +286,14 @@ class PrintViewPapgerFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
     fun EventBus(message: EventBusMessage) {
         if ("addPrintNum" == message.type) {
             if (materialAdapter != null) {
-                // obg must be an Int index into the adapter's current data.
+                // obg is the printed item's index and msg its picture. Every live page gets the
+                // event, so only a page whose item there is that picture counts it.
                 val pos = message.obg as Int
-                val bean = materialAdapter!!.data[pos] as PrintSourceBean.DataBean
-                bean.printNum = bean.printNum + 1
-                materialAdapter!!.notifyItemChanged(pos)
+                val bean = materialAdapter!!.data.getOrNull(pos) as PrintSourceBean.DataBean?
+                if (bean != null && bean.imageUrl == message.msg) {
+                    bean.printNum = bean.printNum + 1
+                    materialAdapter!!.notifyItemChanged(pos)
+                }
             }
         }
     }

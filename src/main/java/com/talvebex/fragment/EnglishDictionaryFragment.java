@@ -290,11 +290,11 @@ public class EnglishDictionaryFragment extends BaseFragment
         if (mediaPlayer != null) {
             try {
                 // Resetting puts the player in the idle state that setDataSource requires, even
-                // after an earlier clip. prepare() blocks until the source is ready.
+                // after an earlier clip. The source is prepared off the main thread and then started.
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(path);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
