@@ -82,28 +82,27 @@ public class DorbeViaActivityTest extends AppTestBase {
         assertEquals(List.of(View.GONE, View.VISIBLE, View.GONE, View.VISIBLE), List.of(numbers[0], numbers[1], numbers[2], numbers[3]));
     }
 
-    @Test
-    public void aSetOnAPointWithFewQuestionsStillHoldsFiveAndAFullyAnsweredSetAsksToConfirmTheSubmit() {
-        call("createAccount", "user_id", "lee", "pwd", "secret");
-        call("addWrongQuestion", "user_id", "lee", "wrongTitle", "物理", "operation", "1", "knowledgePoint", "重力", "wrongUrl", server.base + "img/3.png");
-        DorbeViaActivity practice = practise("lee", "物理");
+    /** A new user's question of the subject on the point is practised, the first option of each page chosen and the set submitted. */
+    private static void answerAll(String user, String subject, String point) {
+        call("createAccount", "user_id", user, "pwd", "secret");
+        call("addWrongQuestion", "user_id", user, "wrongTitle", subject, "operation", "1", "knowledgePoint", point, "wrongUrl", server.base + "img/3.png");
+        DorbeViaActivity practice = practise(user, subject);
         ViewPager pages = practice.findViewById(R.id.viewPager);
         waitUntil("the set", () -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
         assertEquals(5, pages.getAdapter().getCount());
         for (int i = 0; i < 5; i++) tap(option(pages, i, 0).findViewById(R.id.view_main));
         tap(practice.findViewById(R.id.btn_next));
+    }
+
+    @Test
+    public void aSetOnAPointWithFewQuestionsStillHoldsFiveAndAFullyAnsweredSetAsksToConfirmTheSubmit() {
+        answerAll("lee", "物理", "重力");
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("提交后是无法修改答案的哦！"));
     }
 
     @Test
     public void aQuestionWithoutOptionsIsAnsweredRightOrWrongAndTheReportShowsThatChoice() {
-        call("createAccount", "user_id", "ned", "pwd", "secret");
-        call("addWrongQuestion", "user_id", "ned", "wrongTitle", "语文", "operation", "1", "knowledgePoint", "文学常识", "wrongUrl", server.base + "img/3.png");
-        DorbeViaActivity practice = practise("ned", "语文");
-        ViewPager pages = practice.findViewById(R.id.viewPager);
-        waitUntil("the set", () -> pages.getAdapter() != null && pages.getAdapter().getCount() == 5);
-        for (int i = 0; i < 5; i++) tap(option(pages, i, 0).findViewById(R.id.view_main));
-        tap(practice.findViewById(R.id.btn_next));
+        answerAll("ned", "语文", "文学常识");
         clickPositive();
         PracticeReportActivity report = follow(PracticeReportActivity.class);
         tap(((RecyclerView) report.findViewById(R.id.answer_recycler)).getChildAt(0));
