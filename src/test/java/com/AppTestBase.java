@@ -31,6 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -149,6 +151,18 @@ public abstract class AppTestBase {
             return r;
         });
         return seen;
+    }
+
+    /** Holds the replies of the server's handler of the path, to the test's end, until the returned latch is counted down. */
+    protected static CountDownLatch hold(String path) {
+        CountDownLatch open = new CountDownLatch(1);
+        watch(path);
+        Server.Handler h = server.routes.get(path);
+        server.routes.put(path, f -> {
+            open.await(30, TimeUnit.SECONDS);
+            return h.handle(f);
+        });
+        return open;
     }
 
     protected static void saveUser(String id, String pwd) {

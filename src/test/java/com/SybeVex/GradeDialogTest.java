@@ -20,17 +20,23 @@ import java.util.Map;
 /** The grade dialog, shown as a caller shows it through GradeDialog.getInstance. */
 public class GradeDialogTest extends AppTestBase {
 
-    @Test
-    public void theChosenGradeIsSavedToTheProfileAndHandedToTheCaller() {
-        MainFragmentActivity main = startLoggedIn("amy");
-        String[] chosen = new String[1];
+    /** Shows the dialog over the main screen as a caller does, its answer going into chosen[0], and picks 初二 in it. */
+    private static GradeDialog pickSecondYear(MainFragmentActivity main, String[] chosen) {
         GradeDialog dialog = GradeDialog.getInstance(main);
         dialog.setmCallBackListener(grade -> chosen[0] = grade);
         dialog.show(main.getSupportFragmentManager(), "grade");
         waitUntil("the dialog", () -> dialog.getView() != null);
-        View body = dialog.requireView();
-        tap(body.findViewById(R.id.linear_dialog_grade));
+        tap(dialog.requireView().findViewById(R.id.linear_dialog_grade));
         pick("初二");
+        return dialog;
+    }
+
+    @Test
+    public void theChosenGradeIsSavedToTheProfileAndHandedToTheCaller() {
+        MainFragmentActivity main = startLoggedIn("amy");
+        String[] chosen = new String[1];
+        GradeDialog dialog = pickSecondYear(main, chosen);
+        View body = dialog.requireView();
         assertEquals("初二", ((TextView) body.findViewById(R.id.tv_dialog_grade)).getText().toString());
         tap(body.findViewById(R.id.btn_dialog));
         waitUntil("the answer", () -> "初二".equals(chosen[0]));
@@ -49,13 +55,8 @@ public class GradeDialogTest extends AppTestBase {
         Server.Handler saves = server.routes.get("UpdateUserInfo");
         server.routes.put("UpdateUserInfo", f -> Map.of("result", "fail"));
         String[] chosen = new String[1];
-        GradeDialog dialog = GradeDialog.getInstance(main);
-        dialog.setmCallBackListener(grade -> chosen[0] = grade);
-        dialog.show(main.getSupportFragmentManager(), "grade");
-        waitUntil("the dialog", () -> dialog.getView() != null);
+        GradeDialog dialog = pickSecondYear(main, chosen);
         View body = dialog.requireView();
-        tap(body.findViewById(R.id.linear_dialog_grade));
-        pick("初二");
         tap(body.findViewById(R.id.btn_dialog));
         waitUntil("the failure", () -> !"初二".equals(SPUtils.getInstance().getString("grade")));
         assertEquals("初一", SPUtils.getInstance().getString("grade"));

@@ -41,9 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import server.Server;
 
 /** The home and subscription tabs, each in the fragment host as the host shows a tab. */
 public class HomeTabsTest extends PrintTestBase {
@@ -127,13 +124,7 @@ public class HomeTabsTest extends PrintTestBase {
     public void subscriptionsAnsweredAfterTheTabClosedAreDropped() throws Exception {
         call("createAccount", "user_id", "amy", "pwd", "secret");
         saveUser("amy", "secret");
-        CountDownLatch closed = new CountDownLatch(1);
-        watch("getDingYueCatType");
-        Server.Handler subscriptions = server.routes.get("getDingYueCatType");
-        server.routes.put("getDingYueCatType", f -> {
-            closed.await(30, TimeUnit.SECONDS);
-            return subscriptions.handle(f);
-        });
+        CountDownLatch closed = hold("getDingYueCatType");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity.class)
                 .putExtra(FragmentHostActivity.FRAGMENT, SubscribeFragment.class.getName());
         ActivityController<FragmentHostActivity> host = Robolectric.buildActivity(FragmentHostActivity.class, intent).setup();

@@ -13,9 +13,6 @@ import com.fenretia.smartprint.R;
 import org.junit.Test;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import server.Server;
 
 public class MainFragmentActivityTest extends AppTestBase {
 
@@ -39,13 +36,7 @@ public class MainFragmentActivityTest extends AppTestBase {
 
     @Test
     public void categoriesAnsweredWhileMineIsShownAreShownBackOnPrint() throws Exception {
-        CountDownLatch mineShown = new CountDownLatch(1);
-        watch("getCatType");
-        Server.Handler categories = server.routes.get("getCatType");
-        server.routes.put("getCatType", f -> {
-            mineShown.await(30, TimeUnit.SECONDS);
-            return categories.handle(f);
-        });
+        CountDownLatch mineShown = hold("getCatType");
         MainFragmentActivity main = startLoggedIn("alice");
         PrintFragment print = main.findFragment(PrintFragment.class);
         openMine(main);
